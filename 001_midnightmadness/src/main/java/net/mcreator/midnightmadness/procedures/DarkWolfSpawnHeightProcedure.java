@@ -1,0 +1,22 @@
+package net.mcreator.midnightmadness.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+/**
+ * Spawn predicate for the dark wolf.
+ */
+public class DarkWolfSpawnHeightProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// Only a Level can be tested for daytime; other accessors skip this check.
+		if (world instanceof Level _level ? _level.isDay() : false) {
+			return false;
+		} else if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) > 7 || world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) < 60) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.midnightmadness.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class DemonCastingAbilityStateProcedure {
+	/**
+	 * Returns true unless StateCasting is set; a missing key reads as false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getPersistentData().getBoolean("StateCasting")) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.midnightmadness.procedures;
+
+import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class FearflowerEntityCollidesProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MidnightMadnessModMobEffects.FEAR.get(), 60, 0, false, false));
+	}
+}

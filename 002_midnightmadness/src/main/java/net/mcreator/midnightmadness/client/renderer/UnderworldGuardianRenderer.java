@@ -1,0 +1,43 @@
+package net.mcreator.midnightmadness.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.midnightmadness.entity.UnderworldGuardianEntity;
+import net.mcreator.midnightmadness.entity.layer.UnderworldGuardianLayer;
+import net.mcreator.midnightmadness.entity.model.UnderworldGuardianModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class UnderworldGuardianRenderer extends GeoEntityRenderer<UnderworldGuardianEntity> {
+	public UnderworldGuardianRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new UnderworldGuardianModel());
+		// 3f here, against 0.5F in the Dark Wolf renderer. It is set before the layer is added.
+		this.f_114477_ = 3f;
+		this.addLayer(new UnderworldGuardianLayer(this));
+	}
+
+	/**
+	 * The 0.7 on all three axes is applied to the given pose stack on every call, before the
+	 * render type is returned.
+	 */
+	@Override
+	public RenderType getRenderType(UnderworldGuardianEntity animatable, float partialTicks, PoseStack stack,
+			MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(0.7f, 0.7f, 0.7f);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+
+	/**
+	 * Returning 0 stops GeoEntityRenderer from tilting the body while it dies, so the corpse stays
+	 * upright.
+	 */
+	@Override
+	protected float getDeathMaxRotation(UnderworldGuardianEntity entityLivingBaseIn) {
+		return 0.0F;
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.midnightmadness.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.midnightmadness.MidnightMadnessMod;
+import net.mcreator.midnightmadness.entity.FallenKingHeadEntity;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+/**
+ * Runs on every LivingAttackEvent. Only attacks whose source entity is a live fallen_king_head
+ * with a cooldown of 0 are handled.
+ */
+@Mod.EventBusSubscriber
+public class FallenKingHeadNormalAttackProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getEntity() != null) {
+			// m_7639_ may yield no entity, and execute returns early on null.
+			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getSource().m_7639_());
+		}
+	}
+
+	/**
+	 * Entry point without an event. The body never reads the event argument.
+	 */
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		execute(null, world, entity, sourceentity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		if (sourceentity.m_6084_() && sourceentity instanceof IAnimatable && ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_())).toString()).equals("midnight_madness:fallen_king_head")
+				&& ((sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0)) {
+			if ((Math.sqrt((sourceentity.m_20185_() - entity.m_20185_()) + (sourceentity.m_20189_() - entity.m_20189_()))) <= 1.5
+					|| (Math.sqrt((entity.m_20185_() - sourceentity.m_20185_()) + (entity.m_20189_() - sourceentity.m_20189_()))) <= 1.5) {
+				if (sourceentity instanceof FallenKingHeadEntity)
+					((FallenKingHeadEntity) sourceentity).setAnimation("attack");
+				// Damage and push land 10 ticks after the animation starts, applied to the
+				// entities captured now.
+				MidnightMadnessMod.queueServerWork(10, () -> {
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_6469_(new DamageSource("fallen_king_head").m_19380_(), (float) 2);
+					// Horizontal push is the attacker's m_20154_ x and z times 0.2, so 1.0 gives
+					// 0.2. The vertical part is fixed at 0.15.
+					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 0.2), 0.15, (sourceentity.m_20154_().f_82481_ * 0.2)));
+				});
+			}
+			// Set even when the target was out of reach, so a missed swing still blocks further
+			// attacks until the stored value reads 0 again.
+			sourceentity.getPersistentData().m_128347_("NormalAttackCooldown", 20);
+		}
+	}
+}

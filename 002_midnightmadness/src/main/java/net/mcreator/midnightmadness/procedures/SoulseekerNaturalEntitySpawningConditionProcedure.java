@@ -1,0 +1,25 @@
+package net.mcreator.midnightmadness.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SoulseekerNaturalEntitySpawningConditionProcedure {
+
+	/**
+	 * Allows a spawn only where m_46803_ at the position is 5 or less and the dimension is
+	 * f_46428_, f_46429_ or midnight_madness:the_underworld. A world that is not a Level counts as
+	 * f_46428_, so it always passes the dimension test.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if ((world.m_46803_(new BlockPos(x, y, z)) <= 5 && ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46428_
+				|| (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46429_
+				|| (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("midnight_madness:the_underworld"))))) {
+			return true;
+		}
+		return false;
+	}
+}
