@@ -45,6 +45,8 @@ public class MMConfigConfiguration {
 	public static final ForgeConfigSpec.ConfigValue<Double> DREAMCATCHER_SPAWN_CHANCE;
 	public static final ForgeConfigSpec.ConfigValue<Double> DREAMCATCHER_SPAWN_CHANCE_HARVEST;
 	public static final ForgeConfigSpec.ConfigValue<Double> DREAMCATCHER_SPAWN_CD;
+	public static final ForgeConfigSpec.ConfigValue<Double> REAPER_ACTIVATION_DAY;
+	public static final ForgeConfigSpec.ConfigValue<Double> DREAMCATCHER_ACTIVATION_DAY;
 	
 	public static final ForgeConfigSpec.ConfigValue<Boolean> KEL_TIPS;
 	public static final ForgeConfigSpec.ConfigValue<Boolean> CURSED_ALTAR_MSGS;
@@ -58,6 +60,7 @@ public class MMConfigConfiguration {
 	public static final ForgeConfigSpec.ConfigValue<Boolean> SOUL_HARVEST;
 	public static final ForgeConfigSpec.ConfigValue<Boolean> SOUL_HARVEST_SOUND_START;
 	public static final ForgeConfigSpec.ConfigValue<Boolean> SOUL_HARVEST_SOUND_END;
+	public static final ForgeConfigSpec.ConfigValue<Double> APOTROPAION_CD;
 	
 	static {
 		// Each push opens a section and must be matched by a pop, or later keys nest under the
@@ -108,6 +111,8 @@ public class MMConfigConfiguration {
 		DREAMCATCHER_SPAWN_CHANCE_HARVEST = BUILDER.define("Dreamcatcher spawn chance when player goes to bed during Soul Harvest, % [default=10]", 10.0);
 		// This value is in minutes. The default of 10 is 600 seconds, or 12000 ticks.
 		DREAMCATCHER_SPAWN_CD = BUILDER.define("Time before another Dreamcatcher can spawn, minutes [default=10]", 10.0);
+		REAPER_ACTIVATION_DAY = BUILDER.define("Day when the Reapers will start spawning [default=5]", 5.0);
+		DREAMCATCHER_ACTIVATION_DAY = BUILDER.define("Day when the Dreamcatchers will start spawning [default=6]", 6.0);
 		
 		BUILDER.pop();
 		
@@ -131,6 +136,7 @@ public class MMConfigConfiguration {
 		SOUL_HARVEST = BUILDER.define("Soul Harvest event [default=true]", true);
 		SOUL_HARVEST_SOUND_START = BUILDER.define("Soul Harvest event: start sound [default=true]", true);
 		SOUL_HARVEST_SOUND_END = BUILDER.define("Soul Harvest event: end sound [default=true]", true);
+		APOTROPAION_CD = BUILDER.define("Apotropaion's ability cooldown, minutes [default=6]", 6.0);
 		
 		BUILDER.pop();
 

@@ -244,4 +244,8 @@ public class MidnightMadnessModSounds {
 	 */
 	public static final RegistryObject<SoundEvent> FALLEN_KING_HEAD_BREAK = REGISTRY.register("fallen_king_head_break",
 			() -> SoundEvent.m_262824_(new ResourceLocation("midnight_madness", "fallen_king_head_break")));
+	public static final RegistryObject<SoundEvent> APOTROPAION_TRIGGERED = REGISTRY.register("apotropaion_triggered",
+			() -> SoundEvent.m_262824_(new ResourceLocation("midnight_madness", "apotropaion_triggered")));
+	public static final RegistryObject<SoundEvent> UNDERWORLD_GUARDIAN_SPAWN_EXPLOSION = REGISTRY.register("underworld_guardian_spawn_explosion",
+			() -> SoundEvent.m_262824_(new ResourceLocation("midnight_madness", "underworld_guardian_spawn_explosion")));
 }

@@ -1,0 +1,77 @@
+package net.mcreator.midnightmadness;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.midnightmadness.configuration.MMConfigConfiguration;
+import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
+import net.mcreator.midnightmadness.init.MidnightMadnessModSounds;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The mod loads, its configuration, /iamfool, player variables and the welcoming-message countdown. */
+class StartTest extends GameTestBase {
+	@Test
+	void modLoadsAndFillsItsRegisters() {
+		start();
+		assertEquals(MidnightMadnessModSounds.SOUL_HARVEST_START.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:soul_harvest_start")));
+		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:apotropaion_triggered")));
+		assertEquals(MidnightMadnessModParticleTypes.SOUL_PARTICLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("midnight_madness:soul_particle")));
+	}
+
+	@Test
+	void configFilesAreWrittenAndEditsAreReadAtTheNextStart() throws Exception {
+		start();
+		String general = Files.readString(gameDir.resolve("config/Midnight-Madness-Configuration.toml"));
+		assertTrue(general.contains("\"Welcoming message cooldown, minutes [default=60]\" = 60.0"), general);
+		assertTrue(general.contains("\"Day when the Reapers will start spawning [default=5]\" = 5.0"), general);
+		assertTrue(Files.readString(gameDir.resolve("config/Midnight-Madness-Compatibility.toml")).contains("[\"Twilight Forest\"]"));
+		editConfig("Midnight-Madness-Configuration.toml", "[default=60]\" = 60.0", "[default=60]\" = 2");
+		editConfig("Midnight-Madness-Configuration.toml", "[default=6]\" = 6.0", "[default=6]\" = \"six\"");
+		start();
+		assertEquals(2.0, MMConfigConfiguration.WELCOMING_MSG_CD.get());
+		// A value of the wrong type falls back to its default.
+		assertEquals(6.0, MMConfigConfiguration.SOULS_DROP_CHANCE.get());
+	}
+
+	@Test
+	void iamfoolTellsTheFoolOnlyWhileTipsAreOn() throws Exception {
+		start().command("/iamfool");
+		assertTrue(shown().contains("[chat] key.fool"), shown().toString());
+		editConfig("Midnight-Madness-Configuration.toml", "tips in chat [default=true]\" = true", "tips in chat [default=true]\" = false");
+		start().command("/iamfool");
+		assertFalse(shown().contains("[chat] key.fool"), shown().toString());
+	}
+
+	@Test
+	void playerVariablesSurviveRelogAndRespawnAndReachTheClient() {
+		start().tick(5);
+		double countdown = vars(host.player()).welcoming_msg_cd;
+		assertEquals(60.0 - 4, countdown);
+		host.relog();
+		assertEquals(countdown, vars(host.player()).welcoming_msg_cd);
+		assertEquals(countdown, vars(host.clientPlayer()).welcoming_msg_cd);
+		host.respawn();
+		assertEquals(countdown, vars(host.player()).welcoming_msg_cd);
+		assertEquals(countdown, vars(host.clientPlayer()).welcoming_msg_cd);
+	}
+
+	@Test
+	void welcomingCountdownReloadsFromTheConfigAtZero() throws Exception {
+		start();
+		editConfig("Midnight-Madness-Configuration.toml", "[default=60]\" = 60.0", "[default=60]\" = 2");
+		start();
+		StringBuilder seen = new StringBuilder();
+		for (int i = 0; i < 5; i++) {
+			host.tick(1);
+			seen.append(vars(host.player()).welcoming_msg_cd).append(' ');
+		}
+		assertEquals("2.0 1.0 0.0 2.0 1.0 ", seen.toString());
+	}
+}
