@@ -9,7 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.midnightmadness.init.MidnightMadnessModMenus;
+import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
 import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
+import net.mcreator.midnightmadness.init.MidnightMadnessModPotions;
 import net.mcreator.midnightmadness.init.MidnightMadnessModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -32,7 +35,10 @@ public class MidnightMadnessMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MidnightMadnessModSounds.REGISTRY.register(bus);
+		MidnightMadnessModMobEffects.REGISTRY.register(bus);
+		MidnightMadnessModPotions.REGISTRY.register(bus);
 		MidnightMadnessModParticleTypes.REGISTRY.register(bus);
+		MidnightMadnessModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -10,7 +10,11 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 
@@ -19,6 +23,10 @@ public class Minecraft implements Executor {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	private final List<String> shown = new ArrayList<>();
 	private UUID user;
 	private Consumer<String> output = s -> {
@@ -28,10 +36,37 @@ public class Minecraft implements Executor {
 		return INSTANCE;
 	}
 
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
 	public void show(String where, Component message) {
 		String line = where + message.getString();
 		shown.add(line);
 		output.accept(line);
+	}
+
+	/** Shows a screen (or none): the new one is set up and what the player sees of it printed. */
+	public void m_91152_(Screen screen) {
+		if (screen == f_91080_)
+			return;
+		if (f_91080_ != null)
+			f_91080_.m_7861_();
+		f_91080_ = screen;
+		if (screen == null) {
+			show("[screen] ", Component.m_237113_("closed"));
+			return;
+		}
+		screen.m_6575_(this, 427, 240);
+		showScreen();
+	}
+
+	/** Prints the open screen as the player sees it now. */
+	public void showScreen() {
+		if (f_91080_ == null)
+			show("[screen] ", Component.m_237113_("none"));
+		else
+			f_91080_.seen().forEach(line -> show("[screen] ", Component.m_237113_(line)));
 	}
 
 	/** Every line the player was shown since the client started. */
@@ -62,6 +97,7 @@ public class Minecraft implements Executor {
 		this.user = user;
 		f_91074_ = null;
 		f_91073_ = null;
+		f_91080_ = null;
 		shown.clear();
 		tasks.clear();
 		this.output = output;

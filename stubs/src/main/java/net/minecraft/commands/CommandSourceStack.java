@@ -62,4 +62,9 @@ public class CommandSourceStack {
 	public void m_81352_(Component message) {
 		source.m_213846_(message);
 	}
+
+	/** Tells the source that the command did what it asked. */
+	public void m_81354_(Component message, boolean broadcastToOps) {
+		source.m_213846_(message);
+	}
 }

@@ -27,4 +27,12 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_121945_(Direction d) {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
+
+	public BlockPos m_5484_(Direction d, int n) {
+		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+	}
+
+	public BlockPos m_6630_(int n) {
+		return m_7918_(0, n, 0);
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's Registry: only its type is used, as the kind of a ResourceKey.
+// Stand-in for Minecraft's Registry: the kind of a ResourceKey, and the holder of an entry by key.
 package net.minecraft.core;
 
+import net.minecraft.resources.ResourceKey;
+
 public interface Registry<T> {
+	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

@@ -70,6 +70,18 @@ public class FriendlyByteBuf {
 		return source.readDouble();
 	}
 
+	public ByteBuf writeByte(int value) {
+		return source.writeByte(value);
+	}
+
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public int readableBytes() {
+		return source.readableBytes();
+	}
+
 	public FriendlyByteBuf copy() {
 		return new FriendlyByteBuf(source.copy());
 	}

@@ -27,6 +27,7 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer(Path worldDir, List<ResourceKey<Level>> dimensions) {
@@ -57,6 +58,10 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public Commands m_129892_() {

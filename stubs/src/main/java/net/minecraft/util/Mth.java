@@ -2,6 +2,11 @@
 package net.minecraft.util;
 
 public class Mth {
+	/** A random whole number from min to max, both included. */
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : min + random.m_188503_(max - min + 1);
+	}
+
 	public static float m_14036_(float value, float min, float max) {
 		return value < min ? min : Math.min(value, max);
 	}

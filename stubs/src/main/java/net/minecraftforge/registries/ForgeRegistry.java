@@ -1,5 +1,6 @@
 // Stand-in for Forge's registry: an ordered map of ids to entries. A registry may make a
-// "minecraft:" entry on first look-up, standing in for the vanilla content that is not listed here.
+// "minecraft:" entry (or one of a present other mod) on first look-up, standing in for the vanilla
+// content that is not listed here.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -9,6 +10,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.ModList;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final String name;
@@ -35,7 +37,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		V v = byId.get(key);
-		if (v == null && vanilla != null && key.m_135827_().equals("minecraft")) {
+		if (v == null && vanilla != null && (key.m_135827_().equals("minecraft") || ModList.get().isLoaded(key.m_135827_()))) {
 			v = vanilla.apply(key);
 			if (v != null)
 				register(key, v);

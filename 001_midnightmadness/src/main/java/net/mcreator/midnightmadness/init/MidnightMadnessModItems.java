@@ -2,6 +2,7 @@ package net.mcreator.midnightmadness.init;
 
 import net.mcreator.midnightmadness.block.display.UnderworldGuardianCoreDisplayItem;
 import net.mcreator.midnightmadness.item.AnniversaryCorruptedGiftItem;
+import net.mcreator.midnightmadness.item.ApotropaionItem;
 import net.mcreator.midnightmadness.item.AwakenedDarkCrownItem;
 import net.mcreator.midnightmadness.item.AwakenedEternalDevourerItem;
 import net.mcreator.midnightmadness.item.BrokenAxeItem;
@@ -351,6 +352,7 @@ public class MidnightMadnessModItems {
 	public static final RegistryObject<Item> CORRUPTED_GIFT = REGISTRY.register("corrupted_gift", () -> new CorruptedGiftItem());
 	public static final RegistryObject<Item> CORRUPTED_GIFT_2 = REGISTRY.register("corrupted_gift_2", () -> new CorruptedGift2Item());
 	public static final RegistryObject<Item> ANNIVERSARY_CORRUPTED_GIFT = REGISTRY.register("anniversary_corrupted_gift", () -> new AnniversaryCorruptedGiftItem());
+	public static final RegistryObject<Item> APOTROPAION = REGISTRY.register("apotropaion", () -> new ApotropaionItem());
 
 	/**
 	 * Registers a standard BlockItem for a block under the same name as the block. Calling get()

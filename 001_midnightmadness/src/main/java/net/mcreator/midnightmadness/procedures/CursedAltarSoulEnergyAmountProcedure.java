@@ -13,22 +13,22 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
  */
 public class CursedAltarSoulEnergyAmountProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
-		return Component.translatable("key.midnight_madness.cursed_altar.soul_energy").getString() + new Object() {
+		return Component.m_237115_("key.midnight_madness.cursed_altar.soul_energy").getString() + new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
-				BlockEntity _ent = level.getBlockEntity(pos);
+				BlockEntity _ent = level.m_7702_(pos);
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
-		}.getEnergyStored(world, BlockPos.containing(x, y, z)) + "/" + new Object() {
+		}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) + "/" + new Object() {
 			public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
-				BlockEntity _ent = level.getBlockEntity(pos);
+				BlockEntity _ent = level.m_7702_(pos);
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
 				return _retval.get();
 			}
-		}.getMaxEnergyStored(world, BlockPos.containing(x, y, z));
+		}.getMaxEnergyStored(world, BlockPos.m_274561_(x, y, z));
 	}
 }

@@ -9,7 +9,7 @@ public class DemonCastingAbilityStateProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.getPersistentData().getBoolean("StateCasting")) {
+		if (entity.getPersistentData().m_128471_("StateCasting")) {
 			return false;
 		} else {
 			return true;

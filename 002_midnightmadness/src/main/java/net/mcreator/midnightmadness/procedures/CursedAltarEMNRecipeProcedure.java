@@ -82,7 +82,7 @@ public class CursedAltarEMNRecipeProcedure {
 							: ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.HORRIFYING_SOUL.get()) {
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_done")), SoundSource.BLOCKS, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:cursed_altar_ritual_done")), SoundSource.BLOCKS, 1,

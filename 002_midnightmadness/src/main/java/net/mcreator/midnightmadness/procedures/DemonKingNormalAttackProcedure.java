@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.DemonKingEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * Listens for LivingAttackEvent to drive the demon king's melee hit: a delayed blow with
@@ -42,7 +44,7 @@ public class DemonKingNormalAttackProcedure {
 			return;
 		// The attacker is recognised by its registry key. The StateCasting flag read here belongs
 		// to the attacked entity.
-		if (sourceentity.m_6084_() && sourceentity instanceof IAnimatable && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())
+		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())
 				.equals("midnight_madness:demon_king") && !entity.getPersistentData().m_128471_("StateCasting")) {
 			// The check needs an exact 0; any leftover value skips the attack.
 			if (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0) {
@@ -58,7 +60,7 @@ public class DemonKingNormalAttackProcedure {
 					// are read when this runs, not when it was queued.
 					MidnightMadnessMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_6469_(new DamageSource("demon_king").m_19380_(), (float) 30);
+							_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
 						entity.m_20256_(
 								new Vec3((sourceentity.m_20154_().f_82479_ * 0.74),
 										0.4,

@@ -48,7 +48,7 @@ public class DragonSoulsLeavingProcedure {
 					}
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1, false);
 						}
@@ -97,7 +97,7 @@ public class DragonSoulsLeavingProcedure {
 					}
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dragon_soul_leaves")), SoundSource.MASTER, 1, 1, false);
 						}

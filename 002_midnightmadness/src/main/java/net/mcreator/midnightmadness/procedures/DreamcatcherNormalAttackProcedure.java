@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.DreamcatcherEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * The static handler is registered on the Forge event bus through this annotation, so every
@@ -40,7 +42,7 @@ public class DreamcatcherNormalAttackProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Only a live dreamcatcher acts, and only while its NormalAttackCooldown entry is 0.
-		if ((sourceentity.m_6084_() && (sourceentity instanceof IAnimatable && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:dreamcatcher")))
+		if ((sourceentity.m_6084_() && (sourceentity instanceof GeoEntity && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:dreamcatcher")))
 				&& sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0) {
 			if (Math.sqrt((sourceentity.m_20185_() - entity.m_20185_()) + (sourceentity.m_20189_() - entity.m_20189_())) <= 2.33
 					|| Math.sqrt((entity.m_20185_() - sourceentity.m_20185_()) + (entity.m_20189_() - sourceentity.m_20189_())) <= 2.33) {
@@ -51,7 +53,7 @@ public class DreamcatcherNormalAttackProcedure {
 				// 0.25 lift, and it applies even to non-living targets.
 				MidnightMadnessMod.queueServerWork(10, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("dreamcatcher").m_19380_(), (float) 7);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
 					entity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 0.4, 0.25, sourceentity.m_20154_().f_82481_ * 0.4));
 				});
 			}

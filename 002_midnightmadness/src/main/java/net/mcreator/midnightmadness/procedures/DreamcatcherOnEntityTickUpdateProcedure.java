@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -27,9 +27,9 @@ public class DreamcatcherOnEntityTickUpdateProcedure {
 				.collect(Collectors.toList());
 		for (Entity entityiterator : _entfound) {
 			// skip demons and anything that is not a player, animal or human
-			if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("midnight_madness:demons")))
+			if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("midnight_madness:demons")))
 					|| !((entityiterator instanceof Player
-							|| entityiterator instanceof ServerPlayer || entityiterator instanceof Animal || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("midnight_madness:mm_humans"))))))
+							|| entityiterator instanceof ServerPlayer || entityiterator instanceof Animal || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("midnight_madness:mm_humans"))))))
 				continue;
 			// Fear lasts 110 ticks and is skipped for anything under fearlessness. All effects
 			// here are applied server side only.

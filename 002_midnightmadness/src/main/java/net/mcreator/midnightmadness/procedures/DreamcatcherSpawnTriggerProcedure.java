@@ -78,7 +78,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 								if (!world.m_5776_()) {
 									if (world instanceof Level _level4) {
 										if (!_level4.m_5776_()) {
-											_level4.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+											_level4.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:apotropaion_triggered")), SoundSource.MASTER, (float) 1, (float) 1);
 										} else {
 											_level4.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
@@ -87,7 +87,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 									}
 									if (world instanceof Level _level7) {
 										if (!_level7.m_5776_()) {
-											_level7.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+											_level7.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_hurt")), SoundSource.HOSTILE, (float) 1, (float) 1);
 										} else {
 											_level7.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
@@ -105,7 +105,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 								if (!world.m_5776_() && (world instanceof Level)) {
 									Level _level12 = (Level) world;
 									if (!_level12.m_5776_()) {
-										_level12.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER,
+										_level12.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER,
 												(float) 1, (float) 1);
 									} else {
 										_level12.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER, (float) 1,
@@ -117,12 +117,12 @@ public class DreamcatcherSpawnTriggerProcedure {
 								MidnightMadnessMod.queueServerWork(40, () -> {
 									// a negligible hit wakes the sleeping player
 									if (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_5803_() : false) {
-										entity.m_6469_(DamageSource.f_19317_, (float) 0.001);
+										entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 0.001);
 									}
 									if (!world.m_5776_() && (world instanceof Level)) {
 										Level _level22 = (Level) world;
 										if (!_level22.m_5776_()) {
-											_level22.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER,
+											_level22.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER,
 													(float) 1, (float) 1);
 										} else {
 											_level22.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER, (float) 1, (float) 1,
@@ -174,7 +174,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 								if (!world.m_5776_()) {
 									if (world instanceof Level _level39) {
 										if (!_level39.m_5776_()) {
-											_level39.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+											_level39.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:apotropaion_triggered")), SoundSource.MASTER, (float) 1, (float) 1);
 										} else {
 											_level39.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
@@ -184,7 +184,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 									MidnightMadnessMod.queueServerWork(20, () -> {
 										if (world instanceof Level _level49) {
 											if (!_level49.m_5776_()) {
-												_level49.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+												_level49.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_death")), SoundSource.HOSTILE, (float) 1, (float) 1);
 											} else {
 												_level49.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
@@ -201,7 +201,7 @@ public class DreamcatcherSpawnTriggerProcedure {
 								if (!world.m_5776_() && (world instanceof Level)) {
 									Level _level57 = (Level) world;
 									if (!_level57.m_5776_()) {
-										_level57.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER,
+										_level57.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER,
 												(float) 1, (float) 1);
 									} else {
 										_level57.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn_alert")), SoundSource.MASTER, (float) 1,
@@ -211,12 +211,12 @@ public class DreamcatcherSpawnTriggerProcedure {
 								MidnightMadnessMod.queueServerWork(40, () -> {
 									// a negligible hit wakes the sleeping player
 									if (entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_5803_() : false) {
-										entity.m_6469_(DamageSource.f_19317_, (float) 0.001);
+										entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 0.001);
 									}
 									if (!world.m_5776_() && (world instanceof Level)) {
 										Level _level68 = (Level) world;
 										if (!_level68.m_5776_()) {
-											_level68.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER,
+											_level68.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER,
 													(float) 1, (float) 1);
 										} else {
 											_level68.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:dreamcatcher_spawn")), SoundSource.MASTER, (float) 1, (float) 1,

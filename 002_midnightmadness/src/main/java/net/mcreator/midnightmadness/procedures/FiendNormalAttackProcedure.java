@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.FiendEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * Runs on every LivingAttackEvent. Only attacks whose source entity is a live fiend with a
@@ -41,7 +43,7 @@ public class FiendNormalAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (sourceentity.m_6084_() && sourceentity instanceof IAnimatable && ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_())).toString()).equals("midnight_madness:fiend")
+		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_())).toString()).equals("midnight_madness:fiend")
 				&& ((sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0)) {
 			if ((Math.sqrt((sourceentity.m_20185_() - entity.m_20185_()) + (sourceentity.m_20189_() - entity.m_20189_()))) <= 2
 					|| (Math.sqrt((entity.m_20185_() - sourceentity.m_20185_()) + (entity.m_20189_() - sourceentity.m_20189_()))) <= 2) {
@@ -50,7 +52,7 @@ public class FiendNormalAttackProcedure {
 				// Damage of 5 and the push land 15 ticks after the animation starts.
 				MidnightMadnessMod.queueServerWork(15, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("fiend").m_19380_(), (float) 5);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
 					// Horizontal push is the attacker's m_20154_ x and z times 0.35, so 1.0 gives
 					// 0.35. The vertical part is fixed at 0.25.
 					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 0.35), 0.25, (sourceentity.m_20154_().f_82481_ * 0.35)));

@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.ImitatorEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * Lets an imitator's attack play an animation and then deal delayed damage and knockback, limited
@@ -38,7 +40,7 @@ public class ImitatorNormalAttackProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Acts only when the source is a living imitator whose NormalAttackCooldown is exactly 0.
-		if (sourceentity.m_6084_() && sourceentity instanceof IAnimatable && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:imitator")
+		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:imitator")
 				&& (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0) {
 			// The reach threshold is 2.33.
 			if (Math.sqrt((sourceentity.m_20185_()) - (entity.m_20185_()) + (sourceentity.m_20189_()) - (entity.m_20189_())) <= 2.33 || Math.sqrt((entity.m_20185_()) - (sourceentity.m_20185_()) + (entity.m_20189_()) - (sourceentity.m_20189_())) <= 2.33) {
@@ -49,7 +51,7 @@ public class ImitatorNormalAttackProcedure {
 				// has started. Range is not checked again at that point.
 				MidnightMadnessMod.queueServerWork(15, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("imitator").m_19380_(), 6);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 					// Pushes the target by 0.35 times the imitator's horizontal m_20154_
 					// components and 0.25 upward.
 					entity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 0.35, 0.25, sourceentity.m_20154_().f_82481_ * 0.35));

@@ -32,7 +32,7 @@ public class MNCursedAltarOtherRitualsPage2OpenProcedure {
 				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("midnight_madness:necronomicon_page_other_rituals_page_2_obtained"))).m_8193_()) {
 			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {

@@ -31,7 +31,7 @@ public class MNCursedAltarOtherRitualsPage3OpenProcedure {
 		if (entity instanceof ServerPlayer _player && _player.f_19853_ instanceof ServerLevel
 				&& (_player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:necronomicon_page_other_rituals_page_3_obtained"))).m_8193_())) {
 			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				// Forge sends _bpos to the client with the open request, so both sides build the
 				// menu for the same position.
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {

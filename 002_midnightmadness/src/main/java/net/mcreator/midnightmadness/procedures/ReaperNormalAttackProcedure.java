@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.ReaperEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +19,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * Handles attacks made by the reaper itself, and the target can be any living entity.
@@ -40,7 +42,7 @@ public class ReaperNormalAttackProcedure {
 			return;
 		// The attacker must be alive, have the registry key midnight_madness:reaper and have
 		// NormalAttackCooldown at 0.
-		if (sourceentity.m_6084_() && (sourceentity instanceof IAnimatable && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("midnight_madness:reaper")) && (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0)) {
+		if (sourceentity.m_6084_() && (sourceentity instanceof GeoEntity && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("midnight_madness:reaper")) && (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0)) {
 			if ((Math.sqrt(sourceentity.m_20185_() - entity.m_20185_() + sourceentity.m_20189_() - entity.m_20189_()) <= 2.33)
 					|| (Math.sqrt(entity.m_20185_() - sourceentity.m_20185_() + entity.m_20189_() - sourceentity.m_20189_()) <= 2.33)) {
 				if (sourceentity instanceof ReaperEntity _datEntL0)
@@ -48,7 +50,7 @@ public class ReaperNormalAttackProcedure {
 				// Damage, effect and push all land 15 after the attack animation is set.
 				MidnightMadnessMod.queueServerWork(15, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("reaper").m_19380_(), 6);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 1));
 					// The push is 0.4 times the reaper's vector on x and z, plus a fixed 0.25

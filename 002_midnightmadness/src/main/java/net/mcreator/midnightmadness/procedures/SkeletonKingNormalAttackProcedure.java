@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.SkeletonKingEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
  * Receives every living-entity attack on the Forge event bus. Only hits made by the skeleton king
@@ -40,7 +42,7 @@ public class SkeletonKingNormalAttackProcedure {
 			return;
 		// Requires a live, animatable attacker registered as the skeleton king, a target not
 		// flagged StateCasting, and an attacker cooldown of 0.
-		if ((sourceentity.m_6084_() && (sourceentity instanceof IAnimatable)
+		if ((sourceentity.m_6084_() && (sourceentity instanceof GeoEntity)
 				&& ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:skeleton_king") && !entity.getPersistentData().m_128471_("StateCasting")
 				&& sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0)) {
 			// Only horizontal distance counts, so a target straight above within 3 blocks still
@@ -55,7 +57,7 @@ public class SkeletonKingNormalAttackProcedure {
 					// This damage source has no attacking entity, so the attack event it raises
 					// exits early on the null attacker instead of recursing.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("skeleton_king").m_19380_(), (float) 25);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
 					// Knockback replaces velocity: 0.66 of the attacker's facing on x and z, plus
 					// 0.35 upward.
 					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 0.66), 0.35, (sourceentity.m_20154_().f_82481_ * 0.66)));

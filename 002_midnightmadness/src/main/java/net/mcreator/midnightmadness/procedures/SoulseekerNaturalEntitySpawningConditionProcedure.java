@@ -1,7 +1,7 @@
 package net.mcreator.midnightmadness.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -15,9 +15,9 @@ public class SoulseekerNaturalEntitySpawningConditionProcedure {
 	 * f_46428_, so it always passes the dimension test.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		if ((world.m_46803_(new BlockPos(x, y, z)) <= 5 && ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46428_
+		if ((world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 5 && ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46428_
 				|| (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46429_
-				|| (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("midnight_madness:the_underworld"))))) {
+				|| (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("midnight_madness:the_underworld"))))) {
 			return true;
 		}
 		return false;

@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.SoulseekerEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 @Mod.EventBusSubscriber
 public class SoulseekerNormalAttackProcedure {
@@ -39,7 +41,7 @@ public class SoulseekerNormalAttackProcedure {
 			return;
 		// Only a living soulseeker whose NormalAttackCooldown is exactly 0 attacks. Any other
 		// value, including a leftover fraction, blocks the attack.
-		if ((sourceentity.m_6084_() && sourceentity instanceof IAnimatable
+		if ((sourceentity.m_6084_() && sourceentity instanceof GeoEntity
 				&& ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:soulseeker") == true
 				&& (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0)) {
 			if ((Math.sqrt(sourceentity.m_20185_() - entity.m_20185_() + sourceentity.m_20189_() - entity.m_20189_()) <= 2.4
@@ -51,7 +53,7 @@ public class SoulseekerNormalAttackProcedure {
 					// Range is not checked again when the delayed hit lands, so a target that has
 					// moved away still takes 7 damage.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_6469_(new DamageSource("soulseeker").m_19380_(), (float) 7);
+						_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
 					// Knockback applies to any entity, living or not. It uses the source's
 					// m_20154_ x and z scaled by 0.35, with a fixed 0.25 upward. For example, x 1
 					// and z 0 give (0.35, 0.25, 0).

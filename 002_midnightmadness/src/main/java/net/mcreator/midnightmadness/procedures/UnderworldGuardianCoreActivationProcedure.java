@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -40,24 +39,24 @@ public class UnderworldGuardianCoreActivationProcedure {
 		if (entity == null)
 			return;
 		// Frame built along the X axis
-		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 2, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 2, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 3, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 3, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 3, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 3, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 1, y - 2, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 1, y - 2, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 1, y - 3, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 1, y - 3, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 2, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 2, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 3, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 3, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 3, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 3, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 2, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 2, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 3, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y - 3, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()) {
 			// Reached only when all 18 frame positions along the X axis hold DEMONIC_OBSIDIAN. The
 			// centre (x, y, z) itself is not checked. The rows, relative to y, are: +1 spans x-2
 			// to x+2; 0 holds x±1 and x±3; -1 holds x, x±1 and x±3; -2 and -3 hold x±1. This axis
@@ -78,7 +77,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				// categories apply separately.
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated1")), SoundSource.MASTER, 1,
 								1);
 					} else {
@@ -90,7 +89,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 					{
 						// The state is re-read here, when the task runs, not at activation.
 						int _value = 1;
-						BlockPos _pos = new BlockPos(x, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 						// The centre switches to animation value 1 only if its block has an
@@ -106,7 +105,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated2")), SoundSource.BLOCKS, 2,
 											1);
 								} else {
@@ -118,7 +117,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 							MidnightMadnessMod.queueServerWork(40, () -> {
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated3")), SoundSource.BLOCKS, 1,
 												1);
 									} else {
@@ -133,35 +132,35 @@ public class UnderworldGuardianCoreActivationProcedure {
 									// all. This list must match the condition above; a position
 									// added there but not here would be left standing after
 									// activation.
-									world.m_46961_(new BlockPos(x, y, z), false);
-									world.m_46961_(new BlockPos(x, y + 1, z), false);
-									world.m_46961_(new BlockPos(x, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y + 1, z), false);
-									world.m_46961_(new BlockPos(x + 2, y + 1, z), false);
-									world.m_46961_(new BlockPos(x - 1, y + 1, z), false);
-									world.m_46961_(new BlockPos(x - 2, y + 1, z), false);
-									world.m_46961_(new BlockPos(x + 3, y, z), false);
-									world.m_46961_(new BlockPos(x + 3, y - 1, z), false);
-									world.m_46961_(new BlockPos(x - 3, y, z), false);
-									world.m_46961_(new BlockPos(x - 3, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 1, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 2, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 2, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 3, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 3, z), false);
-									world.m_46961_(new BlockPos(x + 1, y, z), false);
-									world.m_46961_(new BlockPos(x - 1, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 2, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 2, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 3, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 3, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 3, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 3, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 2, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 2, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 3, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 3, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y, z), false);
 									// The frame is cleared first, then the explosion goes off one
 									// block below the centre at strength 13 with DESTROY. It can
 									// therefore break blocks beyond the frame as well.
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_46511_(null, x, (y - 1), z, 13, Explosion.BlockInteraction.DESTROY);
+											_level.m_254849_(null, x, (y - 1), z, 13, Level.ExplosionInteraction.TNT);
 									}
 									if (!world.m_5776_() && world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, new BlockPos(x, y, z),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("midnight_madness:underworld_guardian_spawn_explosion")),
 													SoundSource.AMBIENT, 2, 1);
@@ -205,7 +204,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				}
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated1")), SoundSource.MASTER, 1,
 								1);
 					} else {
@@ -218,7 +217,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				MidnightMadnessMod.queueServerWork(60, () -> {
 					{
 						int _value = 1;
-						BlockPos _pos = new BlockPos(x, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 						if (_property instanceof IntegerProperty _intProp && _intProp.m_6908_().contains(_value))
@@ -228,7 +227,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated2")), SoundSource.BLOCKS, 2,
 											1);
 								} else {
@@ -240,7 +239,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 							MidnightMadnessMod.queueServerWork(40, () -> {
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated3")), SoundSource.BLOCKS, 1,
 												1);
 									} else {
@@ -252,32 +251,32 @@ public class UnderworldGuardianCoreActivationProcedure {
 								MidnightMadnessMod.queueServerWork(60, () -> {
 									// Same 19 positions as the first X-axis clear, centre
 									// included.
-									world.m_46961_(new BlockPos(x, y, z), false);
-									world.m_46961_(new BlockPos(x, y + 1, z), false);
-									world.m_46961_(new BlockPos(x, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y + 1, z), false);
-									world.m_46961_(new BlockPos(x + 2, y + 1, z), false);
-									world.m_46961_(new BlockPos(x - 1, y + 1, z), false);
-									world.m_46961_(new BlockPos(x - 2, y + 1, z), false);
-									world.m_46961_(new BlockPos(x + 3, y, z), false);
-									world.m_46961_(new BlockPos(x + 3, y - 1, z), false);
-									world.m_46961_(new BlockPos(x - 3, y, z), false);
-									world.m_46961_(new BlockPos(x - 3, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 1, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 1, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 2, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 2, z), false);
-									world.m_46961_(new BlockPos(x + 1, y - 3, z), false);
-									world.m_46961_(new BlockPos(x - 1, y - 3, z), false);
-									world.m_46961_(new BlockPos(x + 1, y, z), false);
-									world.m_46961_(new BlockPos(x - 1, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 2, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 2, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 3, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 3, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 3, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 3, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 2, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 2, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y - 3, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y - 3, z), false);
+									world.m_46961_(BlockPos.m_274561_(x + 1, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x - 1, y, z), false);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_46511_(null, x, (y - 1), z, 13, Explosion.BlockInteraction.DESTROY);
+											_level.m_254849_(null, x, (y - 1), z, 13, Level.ExplosionInteraction.TNT);
 									}
 									if (!world.m_5776_() && world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, new BlockPos(x, y, z),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("midnight_madness:underworld_guardian_spawn_explosion")),
 													SoundSource.AMBIENT, 2, 1);
@@ -304,24 +303,24 @@ public class UnderworldGuardianCoreActivationProcedure {
 				});
 			}
 		// Frame built along the Z axis
-		} else if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y + 1, z + 2)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y + 1, z - 2)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y, z + 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z + 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y, z - 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z - 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 2, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 2, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 3, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y - 3, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
-				&& world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()) {
+		} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 2)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 2)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 3)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 2, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 2, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 3, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 3, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == MidnightMadnessModBlocks.DEMONIC_OBSIDIAN.get()) {
 			// Z-axis frame: the same 18-block pattern with x and z swapped, so the top row runs
 			// from z-2 to z+2 at y+1 and the side columns stand at z±3. It is reached only when
 			// the X-axis frame did not match. The hand order and the single-item cost are the same
@@ -335,7 +334,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				}
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated1")), SoundSource.MASTER, 1,
 								1);
 					} else {
@@ -348,7 +347,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				MidnightMadnessMod.queueServerWork(60, () -> {
 					{
 						int _value = 1;
-						BlockPos _pos = new BlockPos(x, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 						if (_property instanceof IntegerProperty _intProp && _intProp.m_6908_().contains(_value))
@@ -358,7 +357,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated2")), SoundSource.BLOCKS, 2,
 											1);
 								} else {
@@ -370,7 +369,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 							MidnightMadnessMod.queueServerWork(40, () -> {
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated3")), SoundSource.BLOCKS, 1,
 												1);
 									} else {
@@ -383,35 +382,35 @@ public class UnderworldGuardianCoreActivationProcedure {
 									// Same 19-position clear as the X branch, with the offsets
 									// along z. It must stay in line with the Z-axis condition
 									// above.
-									world.m_46961_(new BlockPos(x, y, z), false);
-									world.m_46961_(new BlockPos(x, y + 1, z), false);
-									world.m_46961_(new BlockPos(x, y - 1, z), false);
-									world.m_46961_(new BlockPos(x, y + 1, z + 1), false);
-									world.m_46961_(new BlockPos(x, y + 1, z + 2), false);
-									world.m_46961_(new BlockPos(x, y + 1, z - 1), false);
-									world.m_46961_(new BlockPos(x, y + 1, z - 2), false);
-									world.m_46961_(new BlockPos(x, y, z + 3), false);
-									world.m_46961_(new BlockPos(x, y - 1, z + 3), false);
-									world.m_46961_(new BlockPos(x, y, z - 3), false);
-									world.m_46961_(new BlockPos(x, y - 1, z - 3), false);
-									world.m_46961_(new BlockPos(x, y - 1, z + 1), false);
-									world.m_46961_(new BlockPos(x, y - 1, z - 1), false);
-									world.m_46961_(new BlockPos(x, y - 2, z + 1), false);
-									world.m_46961_(new BlockPos(x, y - 2, z - 1), false);
-									world.m_46961_(new BlockPos(x, y - 3, z + 1), false);
-									world.m_46961_(new BlockPos(x, y - 3, z - 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 2), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 2), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z + 3), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 3), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z - 3), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 3), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 2, z + 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 2, z - 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 3, z + 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y - 3, z - 1), false);
 									// Removing the blocks before the explosion at y-1 gives the
 									// frame one fixed result, whatever the blast does to the
 									// blocks around it.
-									world.m_46961_(new BlockPos(x, y, z + 1), false);
-									world.m_46961_(new BlockPos(x, y, z - 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z + 1), false);
+									world.m_46961_(BlockPos.m_274561_(x, y, z - 1), false);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_46511_(null, x, (y - 1), z, 13, Explosion.BlockInteraction.DESTROY);
+											_level.m_254849_(null, x, (y - 1), z, 13, Level.ExplosionInteraction.TNT);
 									}
 									if (!world.m_5776_() && world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, new BlockPos(x, y, z),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("midnight_madness:underworld_guardian_spawn_explosion")),
 													SoundSource.AMBIENT, 2, 1);
@@ -449,7 +448,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				}
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated1")), SoundSource.MASTER, 1,
 								1);
 					} else {
@@ -460,7 +459,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 				MidnightMadnessMod.queueServerWork(60, () -> {
 					{
 						int _value = 1;
-						BlockPos _pos = new BlockPos(x, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 						if (_property instanceof IntegerProperty _intProp && _intProp.m_6908_().contains(_value))
@@ -469,7 +468,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 					MidnightMadnessMod.queueServerWork(10, () -> {
 						if (!world.m_5776_() && world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated2")), SoundSource.BLOCKS, 2,
 										1);
 							} else {
@@ -481,7 +480,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 						MidnightMadnessMod.queueServerWork(40, () -> {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:guardian_core_activated3")), SoundSource.BLOCKS, 1,
 											1);
 								} else {
@@ -492,32 +491,32 @@ public class UnderworldGuardianCoreActivationProcedure {
 							}
 							MidnightMadnessMod.queueServerWork(60, () -> {
 								// Same 19 positions as the other Z-axis clear, centre included.
-								world.m_46961_(new BlockPos(x, y, z), false);
-								world.m_46961_(new BlockPos(x, y + 1, z), false);
-								world.m_46961_(new BlockPos(x, y - 1, z), false);
-								world.m_46961_(new BlockPos(x, y + 1, z + 1), false);
-								world.m_46961_(new BlockPos(x, y + 1, z + 2), false);
-								world.m_46961_(new BlockPos(x, y + 1, z - 1), false);
-								world.m_46961_(new BlockPos(x, y + 1, z - 2), false);
-								world.m_46961_(new BlockPos(x, y, z + 3), false);
-								world.m_46961_(new BlockPos(x, y - 1, z + 3), false);
-								world.m_46961_(new BlockPos(x, y, z - 3), false);
-								world.m_46961_(new BlockPos(x, y - 1, z - 3), false);
-								world.m_46961_(new BlockPos(x, y - 1, z + 1), false);
-								world.m_46961_(new BlockPos(x, y - 1, z - 1), false);
-								world.m_46961_(new BlockPos(x, y - 2, z + 1), false);
-								world.m_46961_(new BlockPos(x, y - 2, z - 1), false);
-								world.m_46961_(new BlockPos(x, y - 3, z + 1), false);
-								world.m_46961_(new BlockPos(x, y - 3, z - 1), false);
-								world.m_46961_(new BlockPos(x, y, z + 1), false);
-								world.m_46961_(new BlockPos(x, y, z - 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y, z), false);
+								world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
+								world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 2), false);
+								world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 2), false);
+								world.m_46961_(BlockPos.m_274561_(x, y, z + 3), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 3), false);
+								world.m_46961_(BlockPos.m_274561_(x, y, z - 3), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 3), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 2, z + 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 2, z - 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 3, z + 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y - 3, z - 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y, z + 1), false);
+								world.m_46961_(BlockPos.m_274561_(x, y, z - 1), false);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
-										_level.m_46511_(null, x, (y - 1), z, 13, Explosion.BlockInteraction.DESTROY);
+										_level.m_254849_(null, x, (y - 1), z, 13, Level.ExplosionInteraction.TNT);
 								}
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("midnight_madness:underworld_guardian_spawn_explosion")),
 												SoundSource.AMBIENT, 2, 1);

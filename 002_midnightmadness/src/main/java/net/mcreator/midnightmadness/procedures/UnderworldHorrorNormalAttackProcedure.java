@@ -4,7 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.entity.UnderworldHorrorEntity;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib.animatable.GeoEntity;
 
 @Mod.EventBusSubscriber
 public class UnderworldHorrorNormalAttackProcedure {
@@ -38,7 +40,7 @@ public class UnderworldHorrorNormalAttackProcedure {
 		// An attack with no source entity from m_7639_ is ignored.
 		if (entity == null || sourceentity == null)
 			return;
-		if (sourceentity.m_6084_() && sourceentity instanceof IAnimatable) {
+		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity) {
 			// The type key must match exactly, so subclasses or other animatable mobs do not
 			// trigger this attack.
 			if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:underworld_horror")) {
@@ -55,7 +57,7 @@ public class UnderworldHorrorNormalAttackProcedure {
 						// (0.4, 0.25, 0).
 						MidnightMadnessMod.queueServerWork(10, () -> {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("underworld_horror").m_19380_(), 10);
+								_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10);
 							entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 0.4), 0.25, (sourceentity.m_20154_().f_82481_ * 0.4)));
 						});
 					}

@@ -27,7 +27,7 @@ public class UnderworldStructuresPagesOpenProcedure {
 		if (entity instanceof ServerPlayer _player
 				&& (_player.f_19853_ instanceof ServerLevel && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:necronomicon_page_underworld_structures_page_1_obtained"))).m_8193_())) {
 			if (entity instanceof ServerPlayer player) {
-				BlockPos _bpos = new BlockPos(x, y, z);
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
@@ -49,7 +49,7 @@ public class UnderworldStructuresPagesOpenProcedure {
 						&& (_player.f_19853_ instanceof ServerLevel && _player.m_8960_()
 								.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:necronomicon_page_underworld_structures_page_2_obtained"))).m_8193_()))) {
 			if (entity instanceof ServerPlayer player) {
-				BlockPos _bpos = new BlockPos(x, y, z);
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {

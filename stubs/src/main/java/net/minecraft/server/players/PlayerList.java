@@ -10,12 +10,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,6 +27,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -31,6 +35,14 @@ public class PlayerList {
 
 	public List<ServerPlayer> m_11314_() {
 		return players;
+	}
+
+	/** The player's advancements, loaded from the world's advancements folder when first asked for. */
+	public PlayerAdvancements m_11296_(ServerPlayer player) {
+		PlayerAdvancements a = advancements.computeIfAbsent(player.m_20148_(),
+				id -> new PlayerAdvancements(server.worldDir().resolve("advancements").resolve(id + ".dat"), player));
+		a.m_135979_(player);
+		return a;
 	}
 
 	public ServerPlayer m_11259_(UUID uuid) {
@@ -71,6 +83,7 @@ public class PlayerList {
 			try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(file(player.m_20148_())))) {
 				NbtIo.m_128941_(player.m_20240_(new CompoundTag()), out);
 			}
+			m_11296_(player).save();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

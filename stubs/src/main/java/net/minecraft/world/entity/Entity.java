@@ -4,17 +4,33 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.portal.PortalInfo;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static int nextId;
@@ -26,11 +42,23 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float yRot;
 	private boolean removed;
 	private CompoundTag persistentData;
+	private int portalCooldown;
+	/** Synced values; each class gives its keys their first values in m_8097_. */
+	protected final SynchedEntityData f_19804_;
+	/** The position at the start of this tick (xo, yo, zo). */
+	public double f_19790_, f_19791_, f_19792_;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION
+	}
 
 	protected Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
 		this.type = type;
 		this.f_19853_ = level;
+		this.f_19804_ = new SynchedEntityData(this);
+		m_8097_();
 		gatherCapabilities();
 	}
 
@@ -76,6 +104,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 	}
 
+	/** Moves the entity to a position, facing a way. */
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+	}
+
 	public float m_146908_() {
 		return yRot;
 	}
@@ -107,6 +141,143 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_8119_() {
+		m_6075_();
+	}
+
+	/** The base tick: remembers where the tick started, and counts the portal cooldown down. */
+	public void m_6075_() {
+		if (fireTicks > 0)
+			fireTicks--;
+		f_19790_ = x;
+		f_19791_ = y;
+		f_19792_ = z;
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
+	/** After passing a portal the entity waits before another takes it. */
+	public void m_20091_() {
+		portalCooldown = 300;
+	}
+
+	/**
+	 * Forge: moves the entity to another dimension where the teleporter places it, unless a
+	 * listener of EntityTravelToDimensionEvent cancels the travel.
+	 */
+	@Nullable
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, destination.m_46472_())))
+			return null;
+		PortalInfo info = teleporter.getPortalInfo(this, destination, l -> new PortalInfo(m_20182_(), m_20184_(), yRot, 0));
+		if (info == null)
+			return null;
+		f_19853_.leave(this);
+		m_6034_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_);
+		m_146922_(info.f_77678_);
+		destination.m_7967_(this);
+		return this;
+	}
+
+	protected void m_8097_() {
+	}
+
+	public void m_142687_(RemovalReason reason) {
+		removed = true;
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		deltaMovement = motion;
+	}
+
+	/** The unit vector the entity faces (pitch taken as level). */
+	public Vec3 m_20154_() {
+		double r = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(r), 0, Math.cos(r));
+	}
+
+	public double m_20238_(Vec3 pos) {
+		return m_20182_().m_82557_(pos);
+	}
+
+	/** Hurts the entity; a plain entity takes no damage. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+	}
+
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	private int fireTicks;
+	private boolean invulnerable;
+
+	/** Sets the entity on fire for a number of seconds (it burns the longer of this and what is left). */
+	public void m_20254_(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	public int m_20094_() {
+		return fireTicks;
+	}
+
+	public boolean m_6060_() {
+		return fireTicks > 0;
+	}
+
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	/** How high a block the entity steps up without jumping. */
+	public float f_19793_ = 0.6F;
+
+	public float m_20205_() {
+		return m_6972_(Pose.STANDING).f_20377_();
+	}
+
+	public float m_20206_() {
+		return m_6972_(Pose.STANDING).f_20378_();
+	}
+
+	/** A player uses this entity (right-click on it). */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public EntityDimensions m_6972_(Pose pose) {
+		return type.m_20680_();
+	}
+
+	public void m_6210_() {
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/** The packet that makes this entity on a client. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	public void m_6452_(ServerPlayer player) {
 	}
 
 	public Component m_7755_() {

@@ -31,6 +31,17 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		caps = new LinkedHashMap<>(event.getCapabilities());
 	}
 
+	/** Forge: as above, with the object's own provider asked first. */
+	protected final void gatherCapabilities(@Nullable ICapabilityProvider parent) {
+		gatherCapabilities();
+		if (parent != null) {
+			Map<ResourceLocation, ICapabilityProvider> all = new LinkedHashMap<>();
+			all.put(new ResourceLocation("forge", "parent"), parent);
+			all.putAll(caps);
+			caps = all;
+		}
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		if (caps != null)

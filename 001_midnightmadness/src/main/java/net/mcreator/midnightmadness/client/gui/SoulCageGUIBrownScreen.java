@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.HashMap;
 
 import net.mcreator.midnightmadness.world.inventory.SoulCageGUIBrownMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -34,9 +33,9 @@ public class SoulCageGUIBrownScreen extends AbstractContainerScreen<SoulCageGUIB
 	}
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		super.m_86412_(ms, mouseX, mouseY, partialTicks);
 		this.m_7025_(ms, mouseX, mouseY);
 	}
 
@@ -75,13 +74,10 @@ public class SoulCageGUIBrownScreen extends AbstractContainerScreen<SoulCageGUIB
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This pairs with the m_90926_(false) in m_7379_. Both must stay.
-		this.f_96541_.f_91068_.m_90926_(true);
 	}
 }

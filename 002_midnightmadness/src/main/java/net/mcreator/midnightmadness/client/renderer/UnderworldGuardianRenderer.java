@@ -1,8 +1,5 @@
 package net.mcreator.midnightmadness.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.mcreator.midnightmadness.entity.UnderworldGuardianEntity;
 import net.mcreator.midnightmadness.entity.layer.UnderworldGuardianLayer;
 import net.mcreator.midnightmadness.entity.model.UnderworldGuardianModel;
@@ -11,24 +8,22 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class UnderworldGuardianRenderer extends GeoEntityRenderer<UnderworldGuardianEntity> {
 	public UnderworldGuardianRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new UnderworldGuardianModel());
 		// 3f here, against 0.5F in the Dark Wolf renderer. It is set before the layer is added.
 		this.f_114477_ = 3f;
-		this.addLayer(new UnderworldGuardianLayer(this));
+		this.addRenderLayer(new UnderworldGuardianLayer(this));
+		this.withScale(0.7f);
 	}
 
 	/**
-	 * The 0.7 on all three axes is applied to the given pose stack on every call, before the
-	 * render type is returned.
+	 * The 0.7 on all three axes is the renderer's scale, set once in the constructor.
 	 */
 	@Override
-	public RenderType getRenderType(UnderworldGuardianEntity animatable, float partialTicks, PoseStack stack,
-			MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
-		stack.m_85841_(0.7f, 0.7f, 0.7f);
+	public RenderType getRenderType(UnderworldGuardianEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
 		return RenderType.m_110473_(this.getTextureLocation(animatable));
 	}
 

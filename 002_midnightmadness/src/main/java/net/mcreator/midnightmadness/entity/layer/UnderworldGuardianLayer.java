@@ -1,34 +1,33 @@
 package net.mcreator.midnightmadness.entity.layer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.midnightmadness.entity.UnderworldGuardianEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
-import software.bernie.geckolib3.renderers.geo.GeoLayerRenderer;
-import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoRenderer;
+import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 /**
  * Second render pass over the underworld guardian that draws its geo model again with the glowing
  * texture.
  */
-public class UnderworldGuardianLayer extends GeoLayerRenderer {
+public class UnderworldGuardianLayer extends GeoRenderLayer<UnderworldGuardianEntity> {
 	private static final ResourceLocation LAYER = new ResourceLocation("midnight_madness",
 			"textures/entities/underworld_guardian_glowing.png");
-	private static final ResourceLocation MODEL = new ResourceLocation("midnight_madness",
-			"geo/underworld_guardian.geo.json");
 
-	public UnderworldGuardianLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer<?>) entityRendererIn);
+	public UnderworldGuardianLayer(GeoRenderer<UnderworldGuardianEntity> entityRendererIn) {
+		super(entityRendererIn);
 	}
 
 	@Override
-	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn,
-			float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
-			float headPitch) {
+	public void render(PoseStack matrixStackIn, UnderworldGuardianEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferIn,
+			VertexConsumer buffer, float partialTicks, int packedLightIn, int packedOverlay) {
 		// The same render type picks both the texture and the vertex buffer fetched below, so the
 		// geometry lands in the buffer for LAYER's texture.
 		RenderType cameo = RenderType.m_110488_(LAYER);
@@ -37,9 +36,8 @@ public class UnderworldGuardianLayer extends GeoLayerRenderer {
 		matrixStackIn.m_85837_(0, 0, 0);
 		// The four trailing 1f values are red, green, blue and alpha, so the glow texture is drawn
 		// untinted and fully opaque.
-		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn,
-				partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn,
-				OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+		this.getRenderer().reRender(this.getDefaultBakedModel(animatable), matrixStackIn, bufferIn, animatable, cameo,
+				bufferIn.m_6299_(cameo), partialTicks, packedLightIn, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 		matrixStackIn.m_85849_();
 	}
 }

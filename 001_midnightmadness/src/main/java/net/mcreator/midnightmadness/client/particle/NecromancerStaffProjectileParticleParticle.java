@@ -1,0 +1,56 @@
+package net.mcreator.midnightmadness.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT)
+public class NecromancerStaffProjectileParticleParticle extends TextureSheetParticle {
+
+	public static NecromancerStaffProjectileParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new NecromancerStaffProjectileParticleParticleProvider(spriteSet);
+	}
+
+	private final SpriteSet spriteSet;
+
+	public static class NecromancerStaffProjectileParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public NecromancerStaffProjectileParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new NecromancerStaffProjectileParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected NecromancerStaffProjectileParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107663_ *= 0.5F;
+		this.f_107225_ = Math.max(1, (int) (5 + (this.f_107223_.m_188503_(2) - 1)));
+		this.f_107226_ = 0.0f;
+		this.f_107219_ = false;
+		this.f_107215_ = vx * 0.05;
+		this.f_107216_ = vy * 0.05;
+		this.f_107217_ = vz * 0.05;
+		this.m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

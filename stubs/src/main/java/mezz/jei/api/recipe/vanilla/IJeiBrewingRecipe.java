@@ -1,0 +1,14 @@
+// Stand-in for JEI's IJeiBrewingRecipe: ingredients added to a potion to brew another.
+package mezz.jei.api.recipe.vanilla;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IJeiBrewingRecipe {
+	List<ItemStack> getPotionInputs();
+
+	List<ItemStack> getIngredients();
+
+	ItemStack getPotionOutput();
+}

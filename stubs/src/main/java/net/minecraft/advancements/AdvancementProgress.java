@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's AdvancementProgress: which criteria of an advancement a player has met.
+package net.minecraft.advancements;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class AdvancementProgress {
+	private final List<String> criteria;
+	private final Set<String> done = new LinkedHashSet<>();
+
+	public AdvancementProgress(List<String> criteria) {
+		this.criteria = criteria;
+	}
+
+	public boolean m_8193_() {
+		return done.containsAll(criteria);
+	}
+
+	/** The criteria still to meet, as a copy (awarding them while iterating is allowed). */
+	public Iterable<String> m_8219_() {
+		List<String> remaining = new ArrayList<>(criteria);
+		remaining.removeAll(done);
+		return remaining;
+	}
+
+	public boolean m_8196_(String criterion) {
+		return criteria.contains(criterion) && done.add(criterion);
+	}
+
+	public Set<String> done() {
+		return done;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleTypes: the vanilla particle types that the mod spawns.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123755_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
+}

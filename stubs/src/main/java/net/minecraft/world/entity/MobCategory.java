@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobCategory: which spawn group a type counts toward.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, MISC
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's SpawnPlacements: the rule each entity type's natural spawns must pass.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class SpawnPlacements {
+	public enum Type {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+	}
+
+	@FunctionalInterface
+	public interface SpawnPredicate<T extends Entity> {
+		boolean m_217080_(EntityType<T> type, ServerLevelAccessor world, MobSpawnType reason, BlockPos pos, RandomSource random);
+	}
+
+	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
+
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+		if (PREDICATES.put(type, predicate) != null)
+			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
+	}
+
+	/** Whether an entity of the type may spawn at a position; a type with no rule may. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor world, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
+		return predicate == null || predicate.m_217080_(type, world, reason, pos, random);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's FloatGoal: the mob moves by no pathfinding here, so the goal never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

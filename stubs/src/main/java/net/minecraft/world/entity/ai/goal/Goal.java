@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Goal: one behaviour of a mob, started when m_8036_ allows and kept while
+// m_8045_ allows.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8041_() {
+	}
+
+	public void m_8037_() {
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's BlockItem: the item of a block; used on a block face, it places its
+// block's default state against that face and one is taken.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	public Block m_40614_() {
+		return block;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level level = context.m_43725_();
+		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		if (!level.m_5776_()) {
+			level.m_7731_(pos, block.m_49966_(), 3);
+			context.m_43722_().m_41774_(1);
+		}
+		return InteractionResult.m_19078_(level.m_5776_());
+	}
+}

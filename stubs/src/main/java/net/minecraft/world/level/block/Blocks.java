@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod's code names.
+package net.minecraft.world.level.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	/** air */
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76296_).m_60910_());
+	/** fire */
+	public static final Block f_50083_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_());
+
+	/** The vanilla block of a "minecraft:" id, for the block registry's first look-up. */
+	@Nullable
+	public static Block byId(ResourceLocation id) {
+		return switch (id.m_135815_()) {
+			case "air" -> f_50016_;
+			case "fire" -> f_50083_;
+			default -> null;
+		};
+	}
+}

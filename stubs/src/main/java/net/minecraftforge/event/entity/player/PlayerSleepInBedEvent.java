@@ -1,0 +1,24 @@
+// Stand-in for Forge's PlayerSleepInBedEvent: a player tries to sleep in the bed at a position.
+package net.minecraftforge.event.entity.player;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerSleepInBedEvent extends PlayerEvent {
+	private final Optional<BlockPos> pos;
+
+	public PlayerSleepInBedEvent(Player player, Optional<BlockPos> pos) {
+		super(player);
+		this.pos = pos;
+	}
+
+	public BlockPos getPos() {
+		return pos.orElse(null);
+	}
+
+	public Optional<BlockPos> getOptionalPos() {
+		return pos;
+	}
+}

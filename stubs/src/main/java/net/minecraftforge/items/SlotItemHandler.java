@@ -1,0 +1,48 @@
+// Stand-in for Forge's SlotItemHandler: a menu slot backed by one slot of an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
+		super(null, index, x, y);
+		this.itemHandler = itemHandler;
+	}
+
+	public IItemHandler getItemHandler() {
+		return itemHandler;
+	}
+
+	@Override
+	public ItemStack m_7993_() {
+		return itemHandler.getStackInSlot(getSlotIndex());
+	}
+
+	@Override
+	public void m_5852_(ItemStack stack) {
+		((IItemHandlerModifiable) itemHandler).setStackInSlot(getSlotIndex(), stack);
+		m_6654_();
+	}
+
+	@Override
+	public void m_6654_() {
+	}
+
+	@Override
+	public ItemStack m_6201_(int amount) {
+		return itemHandler.extractItem(getSlotIndex(), amount, false);
+	}
+
+	@Override
+	public boolean m_5857_(ItemStack stack) {
+		return !stack.m_41619_() && itemHandler.isItemValid(getSlotIndex(), stack);
+	}
+
+	@Override
+	public int m_6641_() {
+		return itemHandler.getSlotLimit(getSlotIndex());
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for GeckoLib's AnimationState: what a controller's predicate reads on one frame.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationState<T extends GeoAnimatable> {
+	private final T animatable;
+	private final float limbSwingAmount;
+	private final float partialTick;
+	private final boolean moving;
+	private AnimationController<T> controller;
+
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+		this.animatable = animatable;
+		this.limbSwingAmount = limbSwingAmount;
+		this.partialTick = partialTick;
+		this.moving = isMoving;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	public float getLimbSwingAmount() {
+		return limbSwingAmount;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
+	}
+
+	public boolean isMoving() {
+		return moving;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	void withController(AnimationController<T> controller) {
+		this.controller = controller;
+	}
+
+	public PlayState setAndContinue(RawAnimation animation) {
+		controller.setAnimation(animation);
+		return PlayState.CONTINUE;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for GeckoLib's RawAnimation: a queue of named animations, each played once or looped.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RawAnimation {
+	public record Stage(String animationName, boolean loop) {
+	}
+
+	private final List<Stage> stages = new ArrayList<>();
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() {
+		return stages;
+	}
+
+	@Override
+	public String toString() {
+		return stages.toString();
+	}
+}
