@@ -3,6 +3,8 @@
 // printing what the player sees.
 package host;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -17,14 +19,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import mezz.jei.Jei;
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.item.Item;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -32,19 +38,29 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseOnContext;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -52,17 +68,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.items.ItemHandlerHelper;
-import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
-import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.common.CreativeModeTabRegistry;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -74,11 +86,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 public class GameHost {
 	public static final String PLAYER_NAME = "Player";
@@ -127,6 +142,7 @@ public class GameHost {
 			}
 		}
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
 		CreativeModeTabRegistry.clear();
 		modBus.post(new CreativeModeTabEvent.Register());
 		post(modBus, new FMLCommonSetupEvent());
@@ -134,6 +150,8 @@ public class GameHost {
 		modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 		EntityRenderersEvent.RegisterLayerDefinitions.definitions().clear();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		EntityRenderersEvent.RegisterRenderers.providers().clear();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		post(modBus, new FMLClientSetupEvent());
 	}
 
@@ -219,6 +237,7 @@ public class GameHost {
 	private void joinClient() {
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91073_ = new ClientLevel(player.f_19853_.m_46472_());
+		server.runAndWait(() -> player.f_19853_.sendBlocksTo(mc.f_91073_));
 		mc.f_91061_.m_107342_(mc.f_91073_);
 		LocalPlayer local = new LocalPlayer(mc.f_91073_, PLAYER_NAME);
 		local.m_20084_(player.m_20148_());
@@ -382,7 +401,8 @@ public class GameHost {
 	/** The player kills the nearest living entity of a type (16 blocks at most) with one blow: a player attack as strong as its health. */
 	public boolean kill(String type) {
 		boolean[] killed = {false};
-		server.runAndWait(() -> near(16).stream().filter(e -> e instanceof LivingEntity && e != player && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()))))
+		server.runAndWait(() -> near(16).stream()
+				.filter(e -> e instanceof LivingEntity living && !living.m_21224_() && e != player && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()))))
 				.findFirst().ifPresent(e -> {
 					LivingEntity target = (LivingEntity) e;
 					target.m_6469_(new DamageSource(player.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player), target.m_21223_());
@@ -390,6 +410,19 @@ public class GameHost {
 				}));
 		flush();
 		return killed[0];
+	}
+
+	/** The player throws the held stack to the ground; it can be picked up 40 ticks later. */
+	public void drop() {
+		server.runAndWait(() -> {
+			ItemStack held = player.m_21205_();
+			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+			ItemEntity item = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), held);
+			item.m_32010_(40);
+			if (!held.m_41619_())
+				player.f_19853_.m_7967_(item);
+		});
+		flush();
 	}
 
 	/** The player walks over the items lying within 8 blocks, touching each. */
@@ -411,8 +444,9 @@ public class GameHost {
 		server.runAndWait(() -> near(16).forEach(e -> {
 			if (e instanceof ItemEntity item)
 				seen.add("item " + item.m_32055_());
-			else if (e instanceof LivingEntity living && e != player)
-				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + ", health " + living.m_21223_());
+			else if (e instanceof LivingEntity living && e != player && !living.m_21224_())
+				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + ", health " + living.m_21223_()
+						+ (e instanceof Mob mob && mob.m_5448_() != null ? ", targets " + mob.m_5448_().m_7755_().getString() : ""));
 		}));
 		return seen;
 	}
@@ -480,12 +514,105 @@ public class GameHost {
 	}
 
 	/** The player hits the nearest living entity of a type (16 blocks at most) with the held item. */
+	/** The nearest living mob of a type, or null. */
+	private Mob nearestMob(String type) {
+		return near(16).stream().filter(e -> e instanceof Mob m && m.m_6084_() && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))).map(e -> (Mob) e)
+				.findFirst().orElse(null);
+	}
+
+	/** The nearest mob of a type strikes the player. */
+	public List<String> behit(String type) {
+		List<String> out = new ArrayList<>();
+		server.runAndWait(() -> {
+			Mob mob = nearestMob(type);
+			if (mob == null)
+				out.add("no living " + type + " near");
+			else {
+				mob.m_7327_(player);
+				out.add(type + " hits you, health " + player.m_21223_());
+			}
+		});
+		flush();
+		return out;
+	}
+
+	/** The player uses the held item on the nearest mob of a type (right-click on it). */
+	public List<String> useOn(String type) {
+		List<String> out = new ArrayList<>();
+		server.runAndWait(() -> {
+			Mob mob = nearestMob(type);
+			if (mob == null)
+				out.add("no living " + type + " near");
+			else
+				out.add("used on " + type + ": " + mob.m_6096_(player, InteractionHand.MAIN_HAND));
+		});
+		flush();
+		return out;
+	}
+
+	/** The world tries to spawn a mob of a type where the player stands, as natural spawning does. */
+	public String spawn(String type) {
+		String[] out = {""};
+		server.runAndWait(() -> {
+			EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(type));
+			ServerLevel level = (ServerLevel) player.f_19853_;
+			if (entityType == null || !SpawnPlacements.m_217074_(entityType, level, MobSpawnType.NATURAL, player.m_20183_(), level.m_213780_())) {
+				out[0] = type + " does not spawn here now";
+				return;
+			}
+			Entity entity = entityType.m_20615_(level);
+			entity.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
+			if (entity instanceof Mob mob)
+				mob.m_6518_(level, level.m_6436_(entity.m_20183_()), MobSpawnType.NATURAL, null, null);
+			level.m_7967_(entity);
+			out[0] = type + " spawned beside you";
+		});
+		flush();
+		return out[0];
+	}
+
+	/** The client draws the mobs near with their registered renderers: each one's texture and animations. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public List<String> draw() {
+		List<String> out = new ArrayList<>();
+		server.runAndWait(() -> near(16).stream().filter(e -> e != player).forEach(e -> {
+			EntityRendererProvider provider = EntityRenderersEvent.RegisterRenderers.providers().get(e.m_6095_());
+			if (provider == null)
+				return;
+			EntityRenderer renderer = provider.m_174009_(new EntityRendererProvider.Context());
+			renderer.m_7392_(e, e.m_146908_(), 0, new PoseStack(), t -> new VertexConsumer() {
+			}, 15728880);
+			String line = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " drawn by " + renderer.getClass().getSimpleName() + ", texture " + renderer.m_5478_(e);
+			if (e instanceof GeoAnimatable geo)
+				for (AnimationController<?> c : geo.getAnimatableInstanceCache().getManagerForId(e.m_19879_()).getAnimationControllers().values())
+					if (c.getCurrentRawAnimation() != null)
+						line += ", " + c.getName() + " " + c.getCurrentRawAnimation();
+			out.add(line);
+		}));
+		server.runAndWait(() -> player.f_19853_.blockEntities().stream().filter(b -> Vec3.m_82512_(b.m_58899_()).m_82554_(player.m_20182_()) <= 16).forEach(b -> {
+			BlockEntityRendererProvider provider = EntityRenderersEvent.RegisterRenderers.blockEntityProviders().get(b.m_58903_());
+			if (provider == null)
+				return;
+			BlockEntityRenderer renderer = provider.m_173570_(new BlockEntityRendererProvider.Context());
+			renderer.m_6922_(b, 0, new PoseStack(), t -> new VertexConsumer() {
+			}, 15728880, 0);
+			String line = ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(b.m_58903_()) + " at " + b.m_58899_() + " drawn by " + renderer.getClass().getSimpleName();
+			if (b instanceof GeoAnimatable geo)
+				for (AnimationController<?> c : geo.getAnimatableInstanceCache().getManagerForId(b.m_58899_().hashCode()).getAnimationControllers().values())
+					line += ", " + c.getName() + " " + c.getCurrentRawAnimation();
+			out.add(line);
+		}));
+		return out;
+	}
+
 	public List<String> hit(String type) {
 		List<String> out = new ArrayList<>();
 		server.runAndWait(() -> near(16).stream().filter(e -> e instanceof LivingEntity && e != player && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()))))
 				.findFirst().ifPresentOrElse(e -> {
 					player.m_5706_(e);
-					out.add("hit " + type + ", health " + ((LivingEntity) e).m_21223_());
+					LivingEntity target = (LivingEntity) e;
+					out.add("hit " + type + ", health " + target.m_21223_()
+							+ target.m_21220_().stream().map(i -> ", effect " + ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_()) + " level " + (i.m_19564_() + 1)).collect(Collectors.joining()));
 				}, () -> out.add("no living " + type + " near")));
 		flush();
 		return out;
@@ -572,12 +699,14 @@ public class GameHost {
 					"place <block> <x> <y> <z>  place a block", "use <x> <y> <z>  use (right-click) a block, or the held item on it",
 					"put <slot> <item> [n]  put n of an item into a slot of the open menu", "use           use the held item", "press <n>     press button n of the open screen",
 					"close         press Escape on the open screen", "screen        show the open screen again", "hover         show the held item's tooltip",
-					"kill <entity> kill the nearest such mob with one blow", "pickup        pick up the items lying near", "biome <id>    stand in a biome",
+					"kill <entity> kill the nearest such mob with one blow", "pickup        pick up the items lying near", "drop          throw the held stack to the ground", "biome <id>    stand in a biome",
 					"look          list the mobs and items near",
 					"go <x> <y> <z>  walk to a position", "block <x> <y> <z>  look at a block",
 					"give <item> [n]  get n of an item", "hold <item>   take an item from the inventory into the hand",
 					"wear <item>   put on an armour piece from the inventory", "eat           eat the held food", "inv           show the inventory",
-					"hit <entity>  hit the nearest such mob with the held item", "tab [name]    list the creative tabs, or one tab's contents",
+					"hit <entity>  hit the nearest such mob with the held item", "behit <entity>  be struck by the nearest such mob",
+					"useon <entity>  use the held item on the nearest such mob", "spawn <entity>  the world tries to spawn such a mob where you stand",
+					"draw          draw the mobs and block entities near (renderer, texture, animations)", "tab [name]    list the creative tabs, or one tab's contents",
 					"take <tab> <n>  take item n of a creative tab", "burn          how long the held item burns in a furnace",
 					"quit          save and leave"));
 			case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
@@ -601,6 +730,7 @@ public class GameHost {
 			case "put" -> put(Integer.parseInt(w[1]), w[2], w.length > 3 ? Integer.parseInt(w[3]) : 1);
 			case "kill" -> System.out.println(kill(w[1]) ? "killed " + w[1] : "no living " + w[1] + " near");
 			case "pickup" -> pickup();
+			case "drop" -> drop();
 			case "biome" -> biome(w[1]);
 			case "look" -> look().forEach(l -> System.out.println("[near] " + l));
 			case "go" -> go(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
@@ -611,6 +741,10 @@ public class GameHost {
 			case "eat" -> eat();
 			case "inv" -> inventory().forEach(l -> System.out.println("[inventory] " + l));
 			case "hit" -> hit(w[1]).forEach(System.out::println);
+			case "behit" -> behit(w[1]).forEach(System.out::println);
+			case "useon" -> useOn(w[1]).forEach(System.out::println);
+			case "spawn" -> System.out.println(spawn(w[1]));
+			case "draw" -> draw().forEach(l -> System.out.println("[drawn] " + l));
 			case "tab" -> tab(w.length > 1 ? w[1] : null).forEach(l -> System.out.println("[tab] " + l));
 			case "take" -> take(w[1], Integer.parseInt(w[2]));
 			case "burn" -> {

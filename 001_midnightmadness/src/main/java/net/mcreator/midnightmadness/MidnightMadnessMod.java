@@ -9,6 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.midnightmadness.init.MidnightMadnessModBlockEntities;
+import net.mcreator.midnightmadness.init.MidnightMadnessModBlocks;
+import net.mcreator.midnightmadness.init.MidnightMadnessModEntities;
+import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
 import net.mcreator.midnightmadness.init.MidnightMadnessModMenus;
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
 import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
@@ -35,6 +39,10 @@ public class MidnightMadnessMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MidnightMadnessModSounds.REGISTRY.register(bus);
+		MidnightMadnessModBlocks.REGISTRY.register(bus);
+		MidnightMadnessModBlockEntities.REGISTRY.register(bus);
+		MidnightMadnessModItems.REGISTRY.register(bus);
+		MidnightMadnessModEntities.REGISTRY.register(bus);
 		MidnightMadnessModMobEffects.REGISTRY.register(bus);
 		MidnightMadnessModPotions.REGISTRY.register(bus);
 		MidnightMadnessModParticleTypes.REGISTRY.register(bus);

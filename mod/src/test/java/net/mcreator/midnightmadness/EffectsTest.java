@@ -4,14 +4,53 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.midnightmadness.client.model.Modelawakened_dark_crown;
+import net.mcreator.midnightmadness.client.model.Modelcrown_of_the_fallen_king2;
+import net.mcreator.midnightmadness.client.model.Modeldark_crown;
+import net.mcreator.midnightmadness.client.model.Modelnecromancer_staff_projectile;
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
+import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's effects as the player gets them with /effect: Fear, Fearlessness, Soul Hunger, Insomnia. */
+/** The mod's effects and potions, as the player gets them with /effect, and the client's particles and models. */
 class EffectsTest extends GameTestBase {
 	private String speeds() {
 		return host.state().get(1);
+	}
+
+	@Test
+	void effectsAndPotionsAreRegisteredAndTheClientHasTheParticlesAndModelLayers() {
+		start();
+		assertEquals(MidnightMadnessModMobEffects.SOUL_HARVEST.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("midnight_madness:soul_harvest")));
+		assertEquals(MidnightMadnessModMobEffects.FEAR.get(),
+				ForgeRegistries.POTIONS.getValue(new ResourceLocation("midnight_madness:fear_potion")).m_43488_().get(0).m_19544_());
+		Minecraft mc = Minecraft.m_91087_();
+		MidnightMadnessModParticleTypes.REGISTRY.getEntries().forEach(type -> mc.f_91073_.m_7106_((SimpleParticleType) type.get(), 0, 0, 0, 0, 0, 0));
+		assertEquals(8, mc.f_91061_.particles().size());
+		EntityModelSet models = mc.m_167973_();
+		new Modelawakened_dark_crown<>(models.m_171103_(Modelawakened_dark_crown.LAYER_LOCATION));
+		new Modeldark_crown<>(models.m_171103_(Modeldark_crown.LAYER_LOCATION));
+		new Modelcrown_of_the_fallen_king2<>(models.m_171103_(Modelcrown_of_the_fallen_king2.LAYER_LOCATION));
+		new Modelnecromancer_staff_projectile<>(models.m_171103_(Modelnecromancer_staff_projectile.LAYER_LOCATION));
+	}
+
+	@Test
+	void jeiShowsTheBrewingRecipesAndInformationPages() {
+		start().jei(new ResourceLocation("midnight_madness:fearflower"));
+		assertTrue(shown().contains("[jei] brewing: minecraft:potion of minecraft:awkward + [midnight_madness:fearflower] -> minecraft:potion of midnight_madness:fear_potion"),
+				shown().toString());
+		host.jei(new ResourceLocation("midnight_madness:soul_demonic_axe"));
+		assertTrue(shown().contains("[jei] information: jei.midnight_madness.soul_demonic_sword_jei_info"), shown().toString());
 	}
 
 	@Test
@@ -46,6 +85,35 @@ class EffectsTest extends GameTestBase {
 	}
 
 	@Test
+	void aWitherAndADemonShedFearOnTheirNextTick() {
+		start().command("/summon minecraft:wither");
+		host.command("/summon midnight_madness:fiend");
+		host.command("/effect give @e midnight_madness:fear 10");
+		List<LivingEntity> feared = host.server().m_129783_().entities().stream().filter(e -> !(e instanceof Player)).map(e -> (LivingEntity) e).toList();
+		assertEquals(2, feared.stream().filter(e -> e.m_21023_(MidnightMadnessModMobEffects.FEAR.get())).count());
+		host.tick(1);
+		assertEquals(0, feared.stream().filter(e -> e.m_21023_(MidnightMadnessModMobEffects.FEAR.get())).count());
+		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.FEAR.get()));
+	}
+
+	@Test
+	void soulHarvestSwitchesTheSoulDropChanceWhileItLasts() {
+		start().command("/effect give @s midnight_madness:soul_harvest 1");
+		host.tick(1);
+		assertEquals(0.13, vars(host.player()).souls_drop_chance, 1e-9);
+		host.tick(20);
+		assertEquals(0.06, vars(host.player()).souls_drop_chance, 1e-9);
+	}
+
+	@Test
+	void theSkeletonKingsAuraCallsThePlayer() {
+		start().command("/summon midnight_madness:skeleton_king");
+		host.tick(1);
+		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.CALL_OF_THE_SKELETON_KING.get()));
+		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.FEAR.get()));
+	}
+
+	@Test
 	void soulHungerQuickensThePlayerUntilItEnds() {
 		start().command("/effect give @s midnight_madness:soul_hunger 1");
 		assertEquals("movement speed 0.113, attack speed 4.3", speeds());
@@ -54,13 +122,14 @@ class EffectsTest extends GameTestBase {
 	}
 
 	@Test
-	void insomniaHurtsOnlyASleepingPlayer() {
+	void insomniaWakesOnlyASleepingPlayer() {
 		start().command("/effect give @s midnight_madness:insomnia 5");
 		host.tick(2);
 		assertEquals(20.0f, host.player().m_21223_());
 		host.sleep();
 		host.tick(1);
 		assertTrue(host.player().m_21223_() < 20.0f);
+		assertFalse(host.player().m_5803_());
 		assertTrue(shown().contains("[chat] key.midnight_madness.message.insomnia"), shown().toString());
 	}
 }

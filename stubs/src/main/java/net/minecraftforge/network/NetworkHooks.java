@@ -50,5 +50,7 @@ public class NetworkHooks {
 				mc.f_91074_.f_36096_.f_38839_.get(slot).m_5852_(stack);
 		}));
 		mc.execute(() -> MenuScreens.openFromServer(type, id, title, extraData));
+		// The client's menu starts with what the server's holds.
+		menu.m_38946_();
 	}
 }

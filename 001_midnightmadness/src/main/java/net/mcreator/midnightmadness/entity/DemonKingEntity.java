@@ -490,6 +490,11 @@ public class DemonKingEntity extends Monster implements GeoEntity {
 	 */
 	@Override public void m_6075_() {
 		super.m_6075_();
+		// the melee attack procedure waits until its cooldown has counted down to 0
+		if (this.getPersistentData().m_128459_("NormalAttackCooldown") > 0)
+			this.getPersistentData().m_128347_("NormalAttackCooldown", this.getPersistentData().m_128459_("NormalAttackCooldown") - 1);
+		// the abilities run while the boss is in battle, that is while it has a target
+		this.getPersistentData().m_128379_("BattleMode", this.m_5448_() != null);
 		DemonKingAbilitiesProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}

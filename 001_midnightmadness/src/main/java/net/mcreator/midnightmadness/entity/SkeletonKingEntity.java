@@ -501,6 +501,11 @@ public class SkeletonKingEntity extends Monster implements GeoEntity {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
+		// the melee attack procedure waits until its cooldown has counted down to 0
+		if (this.getPersistentData().m_128459_("NormalAttackCooldown") > 0)
+			this.getPersistentData().m_128347_("NormalAttackCooldown", this.getPersistentData().m_128459_("NormalAttackCooldown") - 1);
+		// the abilities run while the boss is in battle, that is while it has a target
+		this.getPersistentData().m_128379_("BattleMode", this.m_5448_() != null);
 		// The abilities procedure runs every tick after the base tick logic, with the position
 		// read just before the call.
 		SkeletonKingAbilitiesProcedure.execute(this.f_19853_, x, y, z, this);

@@ -535,6 +535,8 @@ public class UnderworldGuardianEntity extends Monster implements GeoEntity {
 		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.f_19853_;
+		// the abilities run while the boss is in battle, that is while it has a target
+		this.getPersistentData().m_128379_("BattleMode", this.m_5448_() != null);
 		UnderworldGuardianAbilitiesProcedure.execute(world, x, y, z, entity);
 		this.m_6210_();
 	}

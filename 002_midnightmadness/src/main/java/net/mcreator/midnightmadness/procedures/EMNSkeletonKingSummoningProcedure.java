@@ -46,7 +46,7 @@ public class EMNSkeletonKingSummoningProcedure {
 			for (int index1 = 0; index1 < 11; index1++) {
 				coolc = -3;
 				for (int index2 = 0; index2 < 6; index2++) {
-					if (!(world.m_8055_(new BlockPos(x + coola, y + coolb, z + coolc))
+					if (!(world.m_8055_(BlockPos.m_274561_(x + coola, y + coolb, z + coolc))
 							.m_60734_() == Blocks.f_50016_)) {
 						check = true;
 					}
@@ -80,12 +80,12 @@ public class EMNSkeletonKingSummoningProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start"))),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1"))),
 										SoundSource.MASTER, (float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start"))),
+										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1"))),
 										SoundSource.MASTER, (float) 1, (float) 1, false);
 							}
 						}
@@ -96,7 +96,7 @@ public class EMNSkeletonKingSummoningProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start2"))),
 											SoundSource.MASTER, (float) 0.8, (float) 1);
 								} else {
@@ -130,12 +130,12 @@ public class EMNSkeletonKingSummoningProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start"))),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1"))),
 										SoundSource.MASTER, (float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start"))),
+										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start1"))),
 										SoundSource.MASTER, (float) 1, (float) 1, false);
 							}
 						}
@@ -144,7 +144,7 @@ public class EMNSkeletonKingSummoningProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:emn_ritual_start2"))),
 											SoundSource.MASTER, (float) 0.8, (float) 1);
 								} else {

@@ -152,7 +152,7 @@ public class UnderworldGuardianCoreActivationProcedure {
 									world.m_46961_(BlockPos.m_274561_(x + 1, y, z), false);
 									world.m_46961_(BlockPos.m_274561_(x - 1, y, z), false);
 									// The frame is cleared first, then the explosion goes off one
-									// block below the centre at strength 13 with DESTROY. It can
+									// block below the centre at strength 13 breaking blocks. It can
 									// therefore break blocks beyond the frame as well.
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())

@@ -197,6 +197,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		deltaMovement = motion;
 	}
 
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	/** Turns the body (a living entity's; nothing for others). */
+	public void m_5618_(float yBodyRot) {
+	}
+
+	/** Turns the head (a living entity's; nothing for others). */
+	public void m_5616_(float yHeadRot) {
+	}
+
 	/** The unit vector the entity faces (pitch taken as level). */
 	public Vec3 m_20154_() {
 		double r = Math.toRadians(yRot);

@@ -156,6 +156,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		if (m_5803_())
+			m_5796_();
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
 		m_21153_(health - amount);

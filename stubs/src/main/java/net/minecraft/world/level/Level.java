@@ -197,10 +197,8 @@ public abstract class Level implements LevelAccessor {
 			be.m_155250_(state);
 			return true;
 		}
-		if (be != null) {
-			be.m_7651_();
+		if (be != null)
 			blockEntities.remove(pos);
-		}
 		if (state.m_60734_() instanceof EntityBlock eb) {
 			be = eb.m_142194_(pos, state);
 			if (be != null) {
@@ -223,14 +221,25 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	@Override
 	@Nullable
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	/** The block entities placed in this level. */
+	public List<BlockEntity> blockEntities() {
+		return List.copyOf(blockEntities.values());
+	}
+
+	/** What a client joining this level receives: its blocks, and each block entity's update tag. */
+	public void sendBlocksTo(Level client) {
+		blocks.forEach((pos, state) -> client.m_7731_(pos, state, 3));
+		blockEntities.forEach((pos, be) -> {
+			BlockEntity copy = client.m_7702_(pos);
+			if (copy != null)
+				copy.m_142466_(be.m_5995_());
+		});
 	}
 
 	/**

@@ -85,6 +85,11 @@ public interface LevelAccessor {
 	/** The height of a column's surface: the stand-in world is flat ground up to y 63, or the top placed block. */
 	int m_6924_(Heightmap.Types type, int x, int z);
 
+	/** Whether nothing stands above a position up to the sky. */
+	default boolean m_46861_(BlockPos pos) {
+		return pos.m_123342_() >= m_6924_(Heightmap.Types.WORLD_SURFACE, pos.m_123341_(), pos.m_123343_());
+	}
+
 	/** Spawns one particle; only the client's level shows particles. */
 	default void m_7106_(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}

@@ -41,6 +41,12 @@ public class CursedAltarBlockEntity extends BlockEntity {
 		compound.m_128405_("Energy", energyStorage.getEnergyStored());
 	}
 
+	/** A client gets the slots and the energy, so its GUI shows them. */
+	@Override
+	public CompoundTag m_5995_() {
+		return this.m_187480_();
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
 		if (capability == ForgeCapabilities.ENERGY)

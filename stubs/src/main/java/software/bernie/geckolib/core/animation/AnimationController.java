@@ -1,5 +1,5 @@
-// Stand-in for GeckoLib's AnimationController: runs its predicate each frame and keeps the animation it
-// chose. No keyframes are played: a chosen animation runs until the predicate stops it.
+// Stand-in for GeckoLib's AnimationController: runs its predicate each frame; an animation the predicate
+// sets starts after it returns. No keyframes are played: a chosen animation runs until the predicate stops it.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -41,25 +41,24 @@ public class AnimationController<T extends GeoAnimatable> {
 		return current;
 	}
 
+	/** Queues an animation: the controller starts it when this frame's predicate lets it continue. */
 	public void setAnimation(RawAnimation animation) {
-		if (animation == null || animation.getAnimationStages().isEmpty()) {
-			current = null;
-			state = State.STOPPED;
-			return;
-		}
-		current = animation;
-		state = State.RUNNING;
+		current = animation == null || animation.getAnimationStages().isEmpty() ? null : animation;
 	}
 
+	/** Starts the queued animation again from its beginning on this frame. */
 	public void forceAnimationReset() {
-		current = null;
-		state = State.STOPPED;
+		if (current != null && state == State.RUNNING)
+			state = State.TRANSITIONING;
 	}
 
-	/** One frame: asks the predicate what to play; STOP stops the controller. */
+	/** One frame: the predicate chooses; STOP stops the controller, else the chosen animation runs. */
 	public void process(AnimationState<T> animationState) {
 		animationState.withController(this);
-		if (handler.handle(animationState) == PlayState.STOP)
-			forceAnimationReset();
+		if (handler.handle(animationState) == PlayState.STOP) {
+			current = null;
+			state = State.STOPPED;
+		} else if (current != null)
+			state = State.RUNNING;
 	}
 }

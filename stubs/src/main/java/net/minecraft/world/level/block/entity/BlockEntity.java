@@ -16,7 +16,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
-	private boolean removed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
@@ -43,21 +42,8 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		this.blockState = state;
 	}
 
-	@Nullable
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public boolean m_58901_() {
-		return removed;
-	}
-
-	public void m_7651_() {
-		this.removed = true;
 	}
 
 	/** Marks the block entity as changed, to be saved. */
@@ -70,6 +56,11 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	protected void m_183515_(CompoundTag tag) {
+	}
+
+	/** The data a client receives with this block entity; none unless the block entity says. */
+	public CompoundTag m_5995_() {
+		return new CompoundTag();
 	}
 
 	public final CompoundTag m_187480_() {

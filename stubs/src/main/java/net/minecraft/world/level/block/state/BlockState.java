@@ -6,14 +6,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
 	private final Block block;
@@ -35,20 +31,12 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property) || !property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
-	}
-
-	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
 	public void m_60682_(Level level, BlockPos pos, Entity entity) {

@@ -1,0 +1,97 @@
+package net.mcreator.midnightmadness.item;
+
+import java.util.List;
+
+import net.mcreator.midnightmadness.network.MidnightMadnessModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Abstract base of the AwakenedDarkCrown crown, a set with a helmet only.
+ */
+public abstract class AwakenedDarkCrownItem extends ArmorItem {
+	public AwakenedDarkCrownItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 37;
+			}
+
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{0, 0, 0, 4}[type.m_266308_().m_20749_()];
+			}
+
+			public int m_6646_() {
+				return 15;
+			}
+
+			public SoundEvent m_7344_() {
+				return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+			}
+
+			public Ingredient m_6230_() {
+				return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike)MidnightMadnessModItems.DARK_ESSENCE.get())});
+			}
+
+			public String m_6082_() {
+				return "awakened_dark_crown";
+			}
+
+			public float m_6651_() {
+				return 3.0F;
+			}
+
+			public float m_6649_() {
+				return 0F;
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends AwakenedDarkCrownItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties().m_41486_());
+		}
+
+		public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+			super.m_7373_(itemstack, world, list, flag);
+		}
+
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "midnight_madness:textures/entities/awakened_dark_crown.png";
+		}
+
+		/**
+		 * The crown's curse: the wearer is marked (the mark and these effects are cleared on
+		 * respawn by AwakenedDarkCrownCurseRemoveProcedure) and withers and weakens while wearing
+		 * it. Worn in the head slot it also keeps carried souls from escaping (the soul items'
+		 * procedures check it).
+		 */
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			if (world.m_5776_())
+				return;
+			entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (!capability.awakened_dark_crown_curse) {
+					capability.awakened_dark_crown_curse = true;
+					capability.syncPlayerVariables(entity);
+				}
+			});
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 110, 0, false, false));
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 110, 0, false, false));
+		}
+	}
+}

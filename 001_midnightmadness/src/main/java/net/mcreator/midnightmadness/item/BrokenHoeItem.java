@@ -1,0 +1,36 @@
+package net.mcreator.midnightmadness.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class BrokenHoeItem extends HoeItem {
+	public BrokenHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 59;
+			}
+
+			public float m_6624_() {
+				return 2f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 1;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_();
+			}
+		}, -4, 0f, new Item.Properties().m_41486_());
+	}
+}

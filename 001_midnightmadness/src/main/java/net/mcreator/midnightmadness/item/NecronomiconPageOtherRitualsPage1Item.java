@@ -1,0 +1,25 @@
+package net.mcreator.midnightmadness.item;
+
+import net.mcreator.midnightmadness.procedures.NecronomiconPageOtherRitualsPage1RightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class NecronomiconPageOtherRitualsPage1Item extends Item {
+	public NecronomiconPageOtherRitualsPage1Item() {
+		super(new Item.Properties());
+	}
+
+	/**
+	 * Adds the page to the book; the procedure takes the page itself.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		NecronomiconPageOtherRitualsPage1RightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
+	}
+}

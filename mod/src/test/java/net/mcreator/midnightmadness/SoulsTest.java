@@ -1,0 +1,94 @@
+package net.mcreator.midnightmadness;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+/** Souls: drops from kills (other mods' mobs too), escaping souls, the soul catcher and the Soulseeker. */
+class SoulsTest extends GameTestBase {
+	private static final String CONFIG = "Midnight-Madness-Configuration.toml";
+	private static final String ALWAYS_DROP = "drop chance, % [default=6]\" = 100.0";
+
+	@AfterEach
+	void noOtherMods() {
+		System.clearProperty("mods");
+	}
+
+	/** Starts once to write the config, changes lines of it, and starts again. */
+	private void startWith(String... fromTo) throws IOException {
+		start();
+		for (int i = 0; i < fromTo.length; i += 2)
+			editConfig(CONFIG, fromTo[i], fromTo[i + 1]);
+		start().tick(1);
+	}
+
+	private List<String> killAndLook(String type) {
+		host.command("/summon " + type);
+		assertTrue(host.kill(type), type);
+		return host.look();
+	}
+
+	@Test
+	void aPlayerKillingAListedMobGetsADarkSoul() throws IOException {
+		startWith("drop chance, % [default=6]\" = 6.0", ALWAYS_DROP);
+		assertEquals(List.of("item 1 midnight_madness:dark_soul"), killAndLook("minecraft:zombie"));
+		host.tick(10);
+		host.pickup();
+		assertEquals(List.of("slot 0: 1 midnight_madness:dark_soul"), host.inventory());
+		// An unlisted mob killed by the player, and a listed one killed by no one, drop nothing.
+		assertEquals(List.of(), killAndLook("minecraft:cow"));
+		host.command("/summon minecraft:skeleton");
+		host.server().runAndWait(() -> host.player().f_19853_.entities().stream().filter(e -> e instanceof LivingEntity && !e.m_6095_().equals(EntityType.f_20532_)).forEach(e -> ((LivingEntity) e)
+				.m_6469_(new DamageSource(e.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100)));
+		assertEquals(List.of(), host.look());
+	}
+
+	@Test
+	void otherModsMobsDropSoulsOnlyWhileTheModIsPresentAndSwitchedOn() throws IOException {
+		System.setProperty("mods", "alexsmobs");
+		startWith("drop chance, % [default=6]\" = 6.0", ALWAYS_DROP);
+		assertEquals(List.of("item 1 midnight_madness:soul"), killAndLook("alexsmobs:bison"));
+		host.tick(10);
+		host.pickup();
+		assertEquals(List.of("item 1 midnight_madness:dark_soul"), killAndLook("alexsmobs:dropbear"));
+		host.tick(10);
+		host.pickup();
+		assertEquals(List.of("item 1 midnight_madness:horrifying_soul"), killAndLook("alexsmobs:void_worm"));
+		host.tick(10);
+		host.pickup();
+		editConfig("Midnight-Madness-Compatibility.toml", "Alex's Mobs creatures [default=true]\" = true", "Alex's Mobs creatures [default=true]\" = false");
+		start().tick(1);
+		assertEquals(List.of(), killAndLook("alexsmobs:bison"));
+		System.clearProperty("mods");
+		start().command("/summon alexsmobs:bison");
+		assertEquals("[chat] Unable to summon entity: alexsmobs:bison", shown().get(shown().size() - 1));
+	}
+
+	@Test
+	void carriedSoulsEscapeOneByOneUnlessTheAwakenedCrownIsWorn() throws IOException {
+		startWith("Dark Soul escape chance, per second, % [default=6]\" = 6.0", "Dark Soul escape chance, per second, % [default=6]\" = 2000.0",
+				"turn into Fiend, % [default=50]\" = 50.0", "turn into Fiend, % [default=50]\" = 0.0");
+		host.give("midnight_madness:dark_soul", 3);
+		host.tick(3);
+		assertEquals(List.of(), host.inventory());
+		assertEquals(3.0, vars(host.player()).souls_left);
+		assertTrue(shown().containsAll(List.of("[sound] midnight_madness:dark_soul_leaves", "[chat] key.soul_left.dark", "[chat] key.soul_left.msg1")), shown().toString());
+		host.give("midnight_madness:awakened_dark_crown_helmet", 1);
+		host.wear("midnight_madness:awakened_dark_crown_helmet");
+		host.give("midnight_madness:dark_soul", 3);
+		host.tick(5);
+		assertEquals(List.of("slot 0: 3 midnight_madness:dark_soul", "worn 3: 1 midnight_madness:awakened_dark_crown_helmet"), host.inventory());
+	}
+}
