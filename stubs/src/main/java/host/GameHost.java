@@ -447,6 +447,8 @@ public class GameHost {
 			else if (e instanceof LivingEntity living && e != player && !living.m_21224_())
 				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + ", health " + living.m_21223_()
 						+ (e instanceof Mob mob && mob.m_5448_() != null ? ", targets " + mob.m_5448_().m_7755_().getString() : ""));
+			else if (!(e instanceof LivingEntity))
+				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " at " + e.m_20182_());
 		}));
 		return seen;
 	}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The mod's effects and potions, as the player gets them with /effect, and the client's particles and models. */
 class EffectsTest extends GameTestBase {
 	private String speeds() {
-		return host.state().get(1);
+		return host.state().stream().filter(line -> line.startsWith("movement speed")).findFirst().orElseThrow();
 	}
 
 	@Test

@@ -91,4 +91,32 @@ class SoulsTest extends GameTestBase {
 		host.tick(5);
 		assertEquals(List.of("slot 0: 3 midnight_madness:dark_soul", "worn 3: 1 midnight_madness:awakened_dark_crown_helmet"), host.inventory());
 	}
+
+	@Test
+	void aSoulPickedUpWithAnEmptyCatcherInHandFillsTheCatcher() {
+		start().give("midnight_madness:soul_catcher", 1);
+		host.give("midnight_madness:soul", 1);
+		host.hold("midnight_madness:soul");
+		host.drop();
+		host.hold("midnight_madness:soul_catcher");
+		host.tick(40);
+		host.pickup();
+		host.tick(1);
+		assertEquals(List.of("slot 0: 1 midnight_madness:soul_catcher_soul"), host.inventory());
+		assertTrue(shown().contains("[advancement] midnight_madness:safety_first"), shown().toString());
+	}
+
+	@Test
+	void theSoulseekersHitTakesTheRarestSoulAndNothingFromAPlayerWithoutSouls() {
+		start().command("/summon midnight_madness:soulseeker");
+		host.behit("midnight_madness:soulseeker");
+		host.tick(15);
+		assertFalse(shown().toString().contains("soulseeker_alert"), shown().toString());
+		host.give("midnight_madness:dark_soul", 1);
+		host.give("midnight_madness:dragon_soul", 1);
+		host.behit("midnight_madness:soulseeker");
+		host.tick(15);
+		assertEquals(List.of("slot 0: 1 midnight_madness:dark_soul"), host.inventory());
+		assertTrue(shown().containsAll(List.of("[chat] key.midnight_madness.message.soulseeker_alert4", "[advancement] midnight_madness:demonic_impudence")), shown().toString());
+	}
 }

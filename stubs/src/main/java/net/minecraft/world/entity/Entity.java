@@ -144,7 +144,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 	}
 
-	/** The base tick: remembers where the tick started, and counts the portal cooldown down. */
+	/** The base tick: burning and the portal cooldown count down; remembers where the tick started. */
 	public void m_6075_() {
 		if (fireTicks > 0)
 			fireTicks--;

@@ -192,6 +192,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		return m_41613_() + " " + m_41720_() + (m_41773_() > 0 ? " (damage " + m_41773_() + "/" + m_41776_() + ")" : "");
 	}
 }
