@@ -52,6 +52,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ArmorItem;
@@ -446,7 +447,8 @@ public class GameHost {
 				seen.add("item " + item.m_32055_());
 			else if (e instanceof LivingEntity living && e != player && !living.m_21224_())
 				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + ", health " + living.m_21223_()
-						+ (e instanceof Mob mob && mob.m_5448_() != null ? ", targets " + mob.m_5448_().m_7755_().getString() : ""));
+						+ (e instanceof Mob mob && mob.m_5448_() != null ? ", targets " + mob.m_5448_().m_7755_().getString() : "")
+						+ (e instanceof TamableAnimal pet && pet.m_21824_() ? ", tamed" : ""));
 			else if (!(e instanceof LivingEntity))
 				seen.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " at " + e.m_20182_());
 		}));
@@ -623,7 +625,8 @@ public class GameHost {
 	/** The creative inventory: the tabs, or the stacks one tab lists, numbered from 0. */
 	public List<String> tab(String name) {
 		if (name == null)
-			return CreativeModeTabRegistry.names().stream().map(n -> n + ": " + CreativeModeTabRegistry.getTab(n).m_40786_().getString()).toList();
+			return CreativeModeTabRegistry.names().stream()
+					.map(n -> n + ": " + CreativeModeTabRegistry.getTab(n).m_40786_().getString() + ", icon " + CreativeModeTabRegistry.getTab(n).m_40787_().m_41720_()).toList();
 		List<ItemStack> contents = creativeTab(name).buildContents();
 		List<String> out = new ArrayList<>();
 		for (int i = 0; i < contents.size(); i++)

@@ -11,9 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
 
 /** The Midnight Necronomicon: its pages and buttons, the locked pages, the page items, the recipe pages; and the soul cages. */
 class BookTest extends GameTestBase {
@@ -29,10 +27,9 @@ class BookTest extends GameTestBase {
 		assertEquals(expected, screen(), "button " + button);
 	}
 
-	/** The player takes the item into the main hand. */
 	private void hold(String item, int count) {
-		host.server().runAndWait(() -> host.player().m_21008_(InteractionHand.MAIN_HAND,
-				new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness", item)), count)));
+		host.give("midnight_madness:" + item, count);
+		host.hold("midnight_madness:" + item);
 	}
 
 	private void collectAllPages() {
@@ -197,9 +194,12 @@ class BookTest extends GameTestBase {
 		host.closeScreen();
 		host.relog();
 		assertEquals("key.midnight_madness.soul_cage.info_soulskey.midnight_madness.soul_cage.dark_souls", host.hover().get(1));
-		hold("soul_cage_red", 1);
-		host.use();
-		assertEquals("SoulCageGUIRedScreen", screen());
-		assertFalse(Minecraft.m_91087_().f_91080_.seen().stream().anyMatch(l -> l.startsWith("slot")));
+		// Each colour opens its own GUI, and a new cage holds nothing.
+		for (String colour : List.of("White", "Red", "Purple", "Orange", "Green", "Lime", "Pink", "Yellow", "Blue", "Brown", "Lightblue", "Magenta")) {
+			hold("soul_cage_" + colour.toLowerCase(), 1);
+			host.use();
+			assertEquals("SoulCageGUI" + colour + "Screen", screen());
+			assertFalse(Minecraft.m_91087_().f_91080_.seen().stream().anyMatch(l -> l.startsWith("slot")), colour);
+		}
 	}
 }

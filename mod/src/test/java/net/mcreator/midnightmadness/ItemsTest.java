@@ -2,11 +2,21 @@ package net.mcreator.midnightmadness;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** The creative tabs, furnace fuels, armour sets, weapons, mangoes, gifts, the Enchanted Necronomicon and the Necromancer Staff, used as a player would. */
 class ItemsTest extends GameTestBase {
@@ -24,8 +34,8 @@ class ItemsTest extends GameTestBase {
 	@Test
 	void theTwoCreativeTabsListTheirContentsAndAnItemIsTakenFromOne() {
 		start();
-		assertEquals(List.of("midnight_madness:midnight_madness: item_group.midnight_madness.midnight_madness",
-				"midnight_madness:midnight_madness_armory: item_group.midnight_madness.midnight_madness_armory"), host.tab(null));
+		assertEquals(List.of("midnight_madness:midnight_madness: item_group.midnight_madness.midnight_madness, icon midnight_madness:midnight_necronomicon",
+				"midnight_madness:midnight_madness_armory: item_group.midnight_madness.midnight_madness_armory, icon midnight_madness:eternal_devourer"), host.tab(null));
 		assertEquals(107, host.tab("midnight_madness:midnight_madness").size());
 		List<String> armory = host.tab("midnight_madness:midnight_madness_armory");
 		assertEquals("50: 1 midnight_madness:reaper_scythe", armory.get(50));
@@ -81,6 +91,18 @@ class ItemsTest extends GameTestBase {
 		assertTrue(state().contains("effect minecraft:wither") && state().contains("effect minecraft:weakness"), state());
 		host.respawn();
 		assertFalse(vars(host.player()).awakened_dark_crown_curse);
+	}
+
+	@Test
+	void eachCrownIsDrawnWithItsOwnModelOnTheHead() {
+		start();
+		for (String crown : List.of("crown_of_the_fallen_king_helmet", "dark_crown_helmet", "awakened_dark_crown_helmet")) {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness", crown));
+			List<IClientItemExtensions> extensions = new ArrayList<>();
+			item.initializeClient(extensions::add);
+			HumanoidModel<?> model = extensions.get(0).getHumanoidArmorModel(host.clientPlayer(), new ItemStack(item), EquipmentSlot.HEAD, null);
+			assertNotNull(model.f_102808_, crown);
+		}
 	}
 
 	@Test

@@ -16,7 +16,10 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Souls: drops from kills (other mods' mobs too), escaping souls, the soul catcher and the Soulseeker. */
+/**
+ * Souls (drops from kills, other mods' mobs too, escaping souls, the soul catcher, the Soulseeker) and the player's
+ * other event handlers: strange notes, the login gift, recipe unlocks, tooltips, Horror Valley whispers, hunter demons.
+ */
 class SoulsTest extends GameTestBase {
 	private static final String CONFIG = "Midnight-Madness-Configuration.toml";
 	private static final String ALWAYS_DROP = "drop chance, % [default=6]\" = 100.0";
@@ -93,6 +96,16 @@ class SoulsTest extends GameTestBase {
 	}
 
 	@Test
+	void anEscapedDarkSoulMayTurnIntoAFiend() throws IOException {
+		startWith("Dark Soul escape chance, per second, % [default=6]\" = 6.0", "Dark Soul escape chance, per second, % [default=6]\" = 2000.0",
+				"turn into Fiend, % [default=50]\" = 50.0", "turn into Fiend, % [default=50]\" = 100.0");
+		host.give("midnight_madness:dark_soul", 1);
+		host.tick(1);
+		assertTrue(host.look().get(0).startsWith("midnight_madness:fiend"), host.look().toString());
+		assertTrue(shown().containsAll(List.of("[sound] midnight_madness:soul_turning_into_fiend", "[advancement] midnight_madness:a_faceless_horror")), shown().toString());
+	}
+
+	@Test
 	void aSoulPickedUpWithAnEmptyCatcherInHandFillsTheCatcher() {
 		start().give("midnight_madness:soul_catcher", 1);
 		host.give("midnight_madness:soul", 1);
@@ -118,5 +131,94 @@ class SoulsTest extends GameTestBase {
 		host.tick(15);
 		assertEquals(List.of("slot 0: 1 midnight_madness:dark_soul"), host.inventory());
 		assertTrue(shown().containsAll(List.of("[chat] key.midnight_madness.message.soulseeker_alert4", "[advancement] midnight_madness:demonic_impudence")), shown().toString());
+	}
+
+	@Test
+	void strangeNotesComeOnWakingAtMoonPhaseOneOnPickingUpAHorrifyingSoulAndInTheUnderworldEachOnce() throws IOException {
+		startWith("Horrifying Soul escape chance, per second, % [default=2]\" = 2.0", "Horrifying Soul escape chance, per second, % [default=2]\" = 0.0");
+		host.wake();
+		host.command("/time set 24000");
+		host.wake();
+		host.wake();
+		assertEquals(List.of("slot 0: 1 midnight_madness:strange_note"), host.inventory());
+		host.give("midnight_madness:horrifying_soul", 1);
+		host.hold("midnight_madness:horrifying_soul");
+		host.drop();
+		host.tick(40);
+		host.pickup();
+		host.tick(19);
+		assertEquals(2, host.inventory().size());
+		host.tick(1);
+		assertTrue(host.inventory().contains("slot 2: 1 midnight_madness:strange_note_1"), host.inventory().toString());
+		host.place("midnight_madness:the_underworld_portal", 0, 0, 0);
+		host.tick(101);
+		assertTrue(host.state().get(0).startsWith("Player in midnight_madness:the_underworld"));
+		assertTrue(host.inventory().contains("slot 3: 1 midnight_madness:strange_note_2"), host.inventory().toString());
+		assertEquals(List.of("[chat] key.midnight_madness.strange_note.tip1", "[chat] key.midnight_madness.strange_note.tip2", "[chat] key.midnight_madness.strange_note.tip2"),
+				shown().stream().filter(l -> l.contains("strange_note")).toList());
+	}
+
+	@Test
+	void noGiftOnALoginOutsideTheGiftWindows() {
+		String today = new java.text.SimpleDateFormat("dd-MM").format(new java.util.Date());
+		org.junit.jupiter.api.Assumptions.assumeFalse(today.compareTo("08-04") >= 0 && today.compareTo("13-04") <= 0 && today.endsWith("-04"));
+		start().relog();
+		assertEquals(List.of(), host.inventory());
+		assertFalse(vars(host.player()).corrupted_gift_received || vars(host.player()).anniversary_corrupted_gift_received2026);
+	}
+
+	@Test
+	void carryingATriggerItemUnlocksItsRecipes() {
+		start().give("midnight_madness:infernal_stone_bricks", 1);
+		host.tick(2);
+		assertEquals(List.of("[recipe unlocked] midnight_madness:infernal_stone_brick_slab_recipe", "[recipe unlocked] midnight_madness:infernal_stone_brick_stairs_recipe"),
+				shown().stream().filter(l -> l.startsWith("[recipe")).toList());
+	}
+
+	@Test
+	void hoveringShowsTheCursedToolPageAndSoulCageLines() {
+		start().give("midnight_madness:dark_soul_netherite_pickaxe", 1);
+		assertEquals(List.of("item.midnight_madness.dark_soul_netherite_pickaxe", "key.midnight_madness.cursed_tool.dark_soul1"), host.hover());
+		host.give("midnight_madness:necronomicon_page_demonic_bosses_page_3", 1);
+		host.hold("midnight_madness:necronomicon_page_demonic_bosses_page_3");
+		assertEquals("key.midnight_madness.necronomicon.page_db3", host.hover().get(1));
+		host.give("midnight_madness:soul_cage", 1);
+		host.hold("midnight_madness:soul_cage");
+		assertEquals(List.of("item.midnight_madness.soul_cage", "key.midnight_madness.soul_cage.info"), host.hover());
+		host.use();
+		host.put(0, "midnight_madness:horrifying_soul", 2);
+		host.closeScreen();
+		assertEquals("key.midnight_madness.soul_cage.info_soulskey.midnight_madness.soul_cage.horrifying_souls", host.hover().get(1));
+	}
+
+	@Test
+	void restlessSoulsWhisperOnlyInHorrorValleyAndOnlyWhileSwitchedOn() throws IOException {
+		start().tick(3000);
+		assertEquals(0, voices());
+		host.biome("midnight_madness:horror_valley");
+		host.tick(8000);
+		assertTrue(voices() > 0);
+		editConfig(CONFIG, "cryings in chat [default=true]\" = true", "cryings in chat [default=true]\" = false");
+		start().biome("midnight_madness:horror_valley");
+		host.tick(8000);
+		assertEquals(0, voices());
+	}
+
+	private long voices() {
+		return shown().stream().filter(l -> l.startsWith("[chat] key.horror_valley.voices")).count();
+	}
+
+	@Test
+	void eachPlayerHearsOnceThatTheHuntersWakeOnTheirActivationDays() {
+		start().command("/time set 119998");
+		host.tick(1);
+		assertFalse(shown().contains("[chat] key.midnight_madness.message.reaper_active"));
+		host.tick(1);
+		host.command("/time set 143999");
+		host.tick(3);
+		host.relog();
+		host.tick(1);
+		assertEquals(List.of("[chat] key.midnight_madness.message.reaper_active", "[chat] key.midnight_madness.message.dreamcatcher_active"),
+				shown().stream().filter(l -> l.endsWith("_active")).toList());
 	}
 }

@@ -28,8 +28,4 @@ public class AdvancementProgress {
 	public boolean m_8196_(String criterion) {
 		return criteria.contains(criterion) && done.add(criterion);
 	}
-
-	public Set<String> done() {
-		return done;
-	}
 }

@@ -25,10 +25,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceLocation m_203868_() {
-		return f_203868_;
-	}
-
 	/** Whether the entry of this id is in the tag. */
 	public boolean contains(ResourceLocation id) {
 		return members(f_203867_.m_135782_().m_135815_() + "s", f_203868_).contains(id);

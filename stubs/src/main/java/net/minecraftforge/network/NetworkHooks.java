@@ -1,6 +1,7 @@
 // Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
@@ -16,6 +17,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 
 public class NetworkHooks {
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
@@ -49,7 +51,9 @@ public class NetworkHooks {
 			if (mc.f_91074_ != null && mc.f_91074_.f_36096_.f_38840_ == id && slot < mc.f_91074_.f_36096_.f_38839_.size())
 				mc.f_91074_.f_36096_.f_38839_.get(slot).m_5852_(stack);
 		}));
-		mc.execute(() -> MenuScreens.openFromServer(type, id, title, extraData));
+		List<ItemStack> contents = menu.f_38839_.stream().map(slot -> slot.m_7993_().m_41777_()).toList();
+		mc.execute(() -> MenuScreens.openFromServer(type, id, title, extraData, contents));
+		menu.m_38946_();
 		// The client's menu starts with what the server's holds.
 		menu.m_38946_();
 	}

@@ -1,13 +1,21 @@
 package net.mcreator.midnightmadness.item;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
+import net.mcreator.midnightmadness.client.model.Modelcrown_of_the_fallen_king2;
 import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -17,6 +25,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -66,6 +75,23 @@ public abstract class CrownOfTheFallenKingItem extends ArmorItem {
 
 		public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 			super.m_7373_(itemstack, world, list, flag);
+		}
+
+		/**
+		 * Worn, the crown is drawn with its own model on the head; the other parts of the
+		 * humanoid model stay empty.
+		 */
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					ModelPart empty = new ModelPart(Collections.emptyList(), Collections.emptyMap());
+					return new HumanoidModel<>(new ModelPart(Collections.emptyList(),
+							Map.of("head", new Modelcrown_of_the_fallen_king2<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcrown_of_the_fallen_king2.LAYER_LOCATION)).Head, "hat", empty, "body", empty,
+									"right_arm", empty, "left_arm", empty, "right_leg", empty, "left_leg", empty)));
+				}
+			});
 		}
 
 		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {

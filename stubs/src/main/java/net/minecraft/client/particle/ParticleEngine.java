@@ -28,10 +28,6 @@ public class ParticleEngine {
 		}));
 	}
 
-	public boolean hasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
-	}
-
 	/** Makes a particle of the options' type with its provider and keeps it alive; null when the type has no provider. */
 	@Nullable
 	@SuppressWarnings("unchecked")

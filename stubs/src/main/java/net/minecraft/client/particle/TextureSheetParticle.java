@@ -5,14 +5,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
 	protected float f_107663_ = 0.1F * (f_107223_.m_188501_() * 0.5F + 0.5F) * 2.0F;
-	private SpriteSet sprites;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
 
-	/** Picks its sprite from the set; nothing is drawn. */
+	/** Would pick its sprite from the set; nothing is drawn. */
 	public void m_108335_(SpriteSet sprites) {
-		this.sprites = sprites;
 	}
 }

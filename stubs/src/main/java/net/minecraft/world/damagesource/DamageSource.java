@@ -40,10 +40,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public String m_19385_() {
-		return type.m_203334_().f_268677_();
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
 	}

@@ -2,22 +2,16 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(true, 0), OFFHAND(true, 1), FEET(false, 0), LEGS(false, 1), CHEST(false, 2), HEAD(false, 3);
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-	private final boolean hand;
 	private final int index;
 
-	EquipmentSlot(boolean hand, int index) {
-		this.hand = hand;
+	EquipmentSlot(int index) {
 		this.index = index;
 	}
 
 	/** The slot's index among the hands, or among the armour slots (feet 0 to head 3). */
 	public int m_20749_() {
 		return index;
-	}
-
-	public boolean isHand() {
-		return hand;
 	}
 }

@@ -154,7 +154,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** Hurts this entity on the server: Forge's LivingAttackEvent may stop it; health that reaches 0 kills it. */
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (f_19853_.m_5776_() || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+		if (f_19853_.m_5776_() || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source)))
 			return false;
 		if (m_5803_())
 			m_5796_();
@@ -273,17 +273,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	/** Lets go of the used item before its use has finished. */
-	public void m_21253_() {
-		if (m_6117_())
-			useItem.m_41720_().m_5929_(useItem, f_19853_, this, useItemRemaining);
-		useItem = ItemStack.f_41583_;
 	}
 
 	private void updateUsingItem() {

@@ -29,14 +29,12 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	@Nullable
 	private final FoodProperties food;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
 		this.food = properties.food;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -54,23 +52,6 @@ public class Item implements ItemLike {
 
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	public boolean m_41472_() {
-		return food != null;
-	}
-
-	@Nullable
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
 	}
 
 	/** Use in the air: food starts being eaten, anything else does nothing. */
@@ -93,16 +74,8 @@ public class Item implements ItemLike {
 		return food != null ? entity.m_5584_(level, stack) : stack;
 	}
 
-	/** The use was let go before its end. */
-	public void m_5929_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	public int m_8105_(ItemStack stack) {
 		return food != null ? 32 : 0;
-	}
-
-	public UseAnim m_6164_(ItemStack stack) {
-		return food != null ? UseAnim.EAT : UseAnim.NONE;
 	}
 
 	/** Each tick while the stack is in an inventory. */
@@ -150,7 +123,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		boolean fireResistant;
 		FoodProperties food;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -174,11 +146,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) {
 			this.food = food;
-			return this;
-		}
-
-		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -70,10 +70,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return tag.contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -117,10 +113,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public boolean m_41763_() {

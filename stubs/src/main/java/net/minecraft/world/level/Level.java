@@ -165,7 +165,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<? extends Player> m_6907_() {
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
+		return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(e -> (Player) e).toList();
 	}
 
 	/** The entity leaves this level (it goes to another dimension). */

@@ -24,15 +24,6 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	public ItemStack m_36056_() {
-		return items.get(f_35977_);
-	}
-
-	/** The worn piece of an armour slot, 0 (feet) to 3 (head). */
-	public ItemStack m_36052_(int slot) {
-		return armor.get(slot);
-	}
-
 	/** Adds the stack to stacks of its item, then to empty slots; what was taken leaves the given stack. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())

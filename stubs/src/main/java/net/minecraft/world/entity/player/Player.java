@@ -111,10 +111,6 @@ public abstract class Player extends LivingEntity {
 		return true;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** Hits an entity with the held item: it is hurt by the item's damage and the item's hit hook runs. */
 	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
