@@ -217,6 +217,10 @@ class EntitiesTest extends GameTestBase {
 		assertTrue(shown().contains("[sound] midnight_madness:underworld_guardian_spawn"), shown().toString());
 		host.tick(320);
 		assertTrue(shown().contains("[sound] midnight_madness:underworld_guardian_groundshake1"), shown().toString());
+		assertEquals(20, health());
+		// the rings of the shake land 50 ticks after it starts
+		host.tick(60);
+		assertTrue(health() < 20);
 		host.kill("midnight_madness:underworld_guardian");
 		host.tick(100);
 		assertTrue(host.look().contains("item 1 midnight_madness:the_underworld"), host.look().toString());

@@ -28,7 +28,8 @@ public class NecromancerStaffItem extends Item {
 			NecromancerStaffProjectileEntity.shoot(world, entity, world.f_46441_, 1f, 5, 0);
 			world.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:necromancer_staff_shoot")), SoundSource.PLAYERS, 1, 1);
-			itemstack.m_41622_(1, entity);
+			itemstack.m_41622_(1, entity, e -> {
+			});
 		}
 		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());
 	}

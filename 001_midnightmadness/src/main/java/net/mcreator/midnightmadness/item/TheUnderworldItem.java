@@ -26,7 +26,8 @@ public class TheUnderworldItem extends Item {
 		if (world.m_8055_(pos).m_60734_() != Blocks.f_50016_)
 			return InteractionResult.FAIL;
 		TheUnderworldPortalBlock.portalSpawn(world, pos);
-		itemstack.m_41622_(1, context.m_43723_());
+		itemstack.m_41622_(1, context.m_43723_(), e -> {
+		});
 		return InteractionResult.SUCCESS;
 	}
 }

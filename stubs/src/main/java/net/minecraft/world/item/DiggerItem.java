@@ -17,7 +17,8 @@ public class DiggerItem extends TieredItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(2, attacker);
+		stack.m_41622_(2, attacker, e -> {
+		});
 		return true;
 	}
 }

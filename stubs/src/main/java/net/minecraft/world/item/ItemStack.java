@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -132,12 +133,14 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	}
 
 	/** One use of a tool: the damage grows, and at its maximum the stack breaks. */
-	public void m_41622_(int amount, LivingEntity entity) {
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (!m_41763_())
 			return;
 		m_41721_(m_41773_() + amount);
-		if (m_41773_() >= m_41776_())
+		if (m_41773_() >= m_41776_()) {
+			onBroken.accept(entity);
 			m_41774_(1);
+		}
 	}
 
 	public boolean m_41640_(LivingEntity target, Player attacker) {

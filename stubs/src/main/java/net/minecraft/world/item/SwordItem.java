@@ -17,7 +17,8 @@ public class SwordItem extends TieredItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(1, attacker);
+		stack.m_41622_(1, attacker, e -> {
+		});
 		return true;
 	}
 }

@@ -20,6 +20,6 @@ public class MeleeAttackGoal extends Goal {
 
 	/** The squared reach of the mob's blow at a target. */
 	protected double m_6639_(LivingEntity target) {
-		return f_25540_.m_6972_(net.minecraft.world.entity.Pose.STANDING).f_20377_() * 2.0F * f_25540_.m_6972_(net.minecraft.world.entity.Pose.STANDING).f_20377_() * 2.0F + target.m_6972_(net.minecraft.world.entity.Pose.STANDING).f_20377_();
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
 	}
 }
