@@ -179,6 +179,22 @@ class EntitiesTest extends GameTestBase {
 	}
 
 	@Test
+	void theApotropaionWardsTheReaperOff() throws Exception {
+		start();
+		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
+		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
+		start().command("/summon midnight_madness:soul_weaver 1 0 1");
+		host.give("midnight_madness:apotropaion", 1);
+		// the attack event sees the health before the blow: the hit after the player is down to 6 or less rolls
+		while (health() > 6)
+			host.behit("midnight_madness:soul_weaver");
+		host.behit("midnight_madness:soul_weaver");
+		host.tick(101);
+		assertTrue(shown().contains("[chat] key.midnight_madness.apotropaion.reaper"), shown().toString());
+		assertNull(mob("midnight_madness:reaper"));
+	}
+
+	@Test
 	void slainDemonsDropTheirLootAndExperience() {
 		start().command("/summon midnight_madness:hanged_man 1 0 1");
 		host.command("/summon midnight_madness:fiend 2 0 2");

@@ -3,8 +3,10 @@ package net.mcreator.midnightmadness;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.io.IOException;
+import java.time.MonthDay;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -53,9 +55,18 @@ class SoulsTest extends GameTestBase {
 		// An unlisted mob killed by the player, and a listed one killed by no one, drop nothing.
 		assertEquals(List.of(), killAndLook("minecraft:cow"));
 		host.command("/summon minecraft:skeleton");
-		host.server().runAndWait(() -> host.player().f_19853_.entities().stream().filter(e -> e instanceof LivingEntity && !e.m_6095_().equals(EntityType.f_20532_)).forEach(e -> ((LivingEntity) e)
-				.m_6469_(new DamageSource(e.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100)));
+		host.server().runAndWait(() -> host.player().f_19853_.entities().stream().filter(e -> e instanceof LivingEntity && e.m_6095_() != EntityType.f_20532_)
+				.forEach(e -> ((LivingEntity) e).m_6469_(new DamageSource(e.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100)));
 		assertEquals(List.of(), host.look());
+	}
+
+	@Test
+	void theDropChanceIsTheConfigValueAndTheHarvestValueDuringTheSoulHarvest() {
+		start().tick(1);
+		assertEquals(0.06, vars(host.player()).souls_drop_chance);
+		host.command("/effect give @s midnight_madness:soul_harvest 10");
+		host.tick(1);
+		assertEquals(0.13, vars(host.player()).souls_drop_chance);
 	}
 
 	@Test
@@ -63,14 +74,8 @@ class SoulsTest extends GameTestBase {
 		System.setProperty("mods", "alexsmobs");
 		startWith("drop chance, % [default=6]\" = 6.0", ALWAYS_DROP);
 		assertEquals(List.of("item 1 midnight_madness:soul"), killAndLook("alexsmobs:bison"));
-		host.tick(10);
-		host.pickup();
-		assertEquals(List.of("item 1 midnight_madness:dark_soul"), killAndLook("alexsmobs:dropbear"));
-		host.tick(10);
-		host.pickup();
-		assertEquals(List.of("item 1 midnight_madness:horrifying_soul"), killAndLook("alexsmobs:void_worm"));
-		host.tick(10);
-		host.pickup();
+		assertEquals(List.of("item 1 midnight_madness:soul", "item 1 midnight_madness:dark_soul"), killAndLook("alexsmobs:dropbear"));
+		assertEquals(List.of("item 1 midnight_madness:soul", "item 1 midnight_madness:dark_soul", "item 1 midnight_madness:horrifying_soul"), killAndLook("alexsmobs:void_worm"));
 		editConfig("Midnight-Madness-Compatibility.toml", "Alex's Mobs creatures [default=true]\" = true", "Alex's Mobs creatures [default=true]\" = false");
 		start().tick(1);
 		assertEquals(List.of(), killAndLook("alexsmobs:bison"));
@@ -106,6 +111,16 @@ class SoulsTest extends GameTestBase {
 	}
 
 	@Test
+	void anEscapedDragonSoulIsCountedAndAwardsItsAdvancement() throws IOException {
+		startWith("Dragon Soul escape chance, per second, % [default=2]\" = 2.0", "Dragon Soul escape chance, per second, % [default=2]\" = 2000.0");
+		host.give("midnight_madness:dragon_soul", 1);
+		host.tick(1);
+		assertEquals(List.of(), host.inventory());
+		assertEquals(1.0, vars(host.player()).souls_left);
+		assertTrue(shown().containsAll(List.of("[sound] midnight_madness:dragon_soul_leaves", "[advancement] midnight_madness:the_dragon_flies_away_again")), shown().toString());
+	}
+
+	@Test
 	void aSoulPickedUpWithAnEmptyCatcherInHandFillsTheCatcher() {
 		start().give("midnight_madness:soul_catcher", 1);
 		host.give("midnight_madness:soul", 1);
@@ -120,17 +135,20 @@ class SoulsTest extends GameTestBase {
 	}
 
 	@Test
-	void theSoulseekersHitTakesTheRarestSoulAndNothingFromAPlayerWithoutSouls() {
-		start().command("/summon midnight_madness:soulseeker");
-		host.behit("midnight_madness:soulseeker");
-		host.tick(15);
-		assertFalse(shown().toString().contains("soulseeker_alert"), shown().toString());
+	void theSoulseekersHitTakesTheRarestSoulAndNothingFromAPlayerWithoutSouls() throws IOException {
+		startWith("Dark Soul escape chance, per second, % [default=6]\" = 6.0", "Dark Soul escape chance, per second, % [default=6]\" = 0.0",
+				"Dragon Soul escape chance, per second, % [default=2]\" = 2.0", "Dragon Soul escape chance, per second, % [default=2]\" = 0.0");
 		host.give("midnight_madness:dark_soul", 1);
 		host.give("midnight_madness:dragon_soul", 1);
+		host.command("/summon midnight_madness:soulseeker");
 		host.behit("midnight_madness:soulseeker");
 		host.tick(15);
 		assertEquals(List.of("slot 0: 1 midnight_madness:dark_soul"), host.inventory());
 		assertTrue(shown().containsAll(List.of("[chat] key.midnight_madness.message.soulseeker_alert4", "[advancement] midnight_madness:demonic_impudence")), shown().toString());
+		host.respawn();
+		assertTrue(host.behit("midnight_madness:soulseeker").get(0).contains("hits you"));
+		host.tick(15);
+		assertEquals(1, shown().stream().filter(l -> l.contains("soulseeker_alert")).count(), shown().toString());
 	}
 
 	@Test
@@ -160,8 +178,8 @@ class SoulsTest extends GameTestBase {
 
 	@Test
 	void noGiftOnALoginOutsideTheGiftWindows() {
-		String today = new java.text.SimpleDateFormat("dd-MM").format(new java.util.Date());
-		org.junit.jupiter.api.Assumptions.assumeFalse(today.compareTo("08-04") >= 0 && today.compareTo("13-04") <= 0 && today.endsWith("-04"));
+		MonthDay today = MonthDay.now();
+		assumeFalse(today.isAfter(MonthDay.of(4, 7)) && today.isBefore(MonthDay.of(4, 14)));
 		start().relog();
 		assertEquals(List.of(), host.inventory());
 		assertFalse(vars(host.player()).corrupted_gift_received || vars(host.player()).anniversary_corrupted_gift_received2026);

@@ -6,8 +6,10 @@ import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.configuration.MMConfigConfiguration;
 import net.mcreator.midnightmadness.entity.ReaperEntity;
 import net.mcreator.midnightmadness.init.MidnightMadnessModEntities;
+import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
 import net.mcreator.midnightmadness.network.MidnightMadnessModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,6 +25,7 @@ import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -79,6 +82,26 @@ public class ReaperSpawnCondition2Procedure {
 					// The range is re-checked after the delay. If the value has left (0, 6], no
 					// reaper comes and the flag is only cleared later.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
+						// The apotropaion only protects when it is in the inventory and not on
+						// cooldown; then no reaper comes and the item goes on cooldown.
+						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(MidnightMadnessModItems.APOTROPAION.get()))
+								&& !_playerHasItem.m_36335_().m_41519_(MidnightMadnessModItems.APOTROPAION.get())) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:apotropaion_triggered")), SoundSource.MASTER, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:reaper_hurt")), SoundSource.HOSTILE, 1, 1);
+							}
+							// The cooldown is in minutes, so 2 gives 2400 ticks.
+							_playerHasItem.m_36335_().m_41524_(MidnightMadnessModItems.APOTROPAION.get(), (int) (20 * 60 * MMConfigConfiguration.APOTROPAION_CD.get()));
+							if (!_playerHasItem.f_19853_.m_5776_())
+								_playerHasItem.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.apotropaion.reaper").getString()), false);
+							entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.reaper_sences_prey = false;
+								capability.syncPlayerVariables(entity);
+							});
+							return;
+						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
