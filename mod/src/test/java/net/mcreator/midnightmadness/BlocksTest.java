@@ -8,11 +8,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.midnightmadness.init.MidnightMadnessModBlockEntities;
-import net.mcreator.midnightmadness.init.MidnightMadnessModBlocks;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-
 /** The mod's world blocks: the Underworld Guardian Core, the Fearflower and the portal to the_underworld. */
 class BlocksTest extends GameTestBase {
 	private static final String CORE = "Block{midnight_madness:underworld_guardian_core}";
@@ -31,16 +26,6 @@ class BlocksTest extends GameTestBase {
 	private void holdSouls(int count) {
 		host.give("midnight_madness:horrifying_soul", count);
 		host.hold("midnight_madness:horrifying_soul");
-	}
-
-	@Test
-	void everyBlockAndBlockEntityTypeIsFoundByItsId() {
-		start();
-		assertEquals(46, MidnightMadnessModBlocks.REGISTRY.getEntries().size());
-		MidnightMadnessModBlocks.REGISTRY.getEntries().forEach(b -> assertEquals(b.get(), ForgeRegistries.BLOCKS.getValue(b.getId())));
-		assertEquals(MidnightMadnessModBlocks.FEARFLOWER.get().m_5456_(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness:fearflower")));
-		MidnightMadnessModBlockEntities.REGISTRY.getEntries().forEach(t -> assertEquals(t.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(t.getId())));
-		assertTrue(ForgeRegistries.BLOCK_ENTITY_TYPES.containsKey(new ResourceLocation("midnight_madness:underworld_guardian_core")));
 	}
 
 	@Test

@@ -29,9 +29,8 @@ class EffectsTest extends GameTestBase {
 	}
 
 	@Test
-	void effectsAndPotionsAreRegisteredAndTheClientHasTheParticlesAndModelLayers() {
+	void theClientHasTheParticlesAndModelLayers() {
 		start();
-		assertEquals(MidnightMadnessModMobEffects.SOUL_HARVEST.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("midnight_madness:soul_harvest")));
 		assertEquals(MidnightMadnessModMobEffects.FEAR.get(),
 				ForgeRegistries.POTIONS.getValue(new ResourceLocation("midnight_madness:fear_potion")).m_43488_().get(0).m_19544_());
 		Minecraft mc = Minecraft.m_91087_();

@@ -6,23 +6,41 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.midnightmadness.configuration.MMConfigConfiguration;
+import net.mcreator.midnightmadness.init.MidnightMadnessModBlockEntities;
+import net.mcreator.midnightmadness.init.MidnightMadnessModBlocks;
+import net.mcreator.midnightmadness.init.MidnightMadnessModEntities;
+import net.mcreator.midnightmadness.init.MidnightMadnessModItems;
+import net.mcreator.midnightmadness.init.MidnightMadnessModMenus;
+import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
 import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
+import net.mcreator.midnightmadness.init.MidnightMadnessModPotions;
 import net.mcreator.midnightmadness.init.MidnightMadnessModSounds;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
-/** The mod loads, its configuration, /iamfool, player variables and the welcoming-message countdown. */
+/** The mod loads and fills its registers, its configuration, /iamfool, player variables and the welcoming-message countdown. */
 class StartTest extends GameTestBase {
 	@Test
-	void modLoadsAndFillsItsRegisters() {
+	void modLoadsAndEveryEntryIsFoundByItsId() {
 		start();
-		assertEquals(MidnightMadnessModSounds.SOUL_HARVEST_START.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:soul_harvest_start")));
+		Map<DeferredRegister<?>, IForgeRegistry<?>> registers = Map.of(MidnightMadnessModBlocks.REGISTRY, ForgeRegistries.BLOCKS, MidnightMadnessModBlockEntities.REGISTRY,
+				ForgeRegistries.BLOCK_ENTITY_TYPES, MidnightMadnessModItems.REGISTRY, ForgeRegistries.ITEMS, MidnightMadnessModEntities.REGISTRY, ForgeRegistries.ENTITY_TYPES,
+				MidnightMadnessModMobEffects.REGISTRY, ForgeRegistries.MOB_EFFECTS, MidnightMadnessModPotions.REGISTRY, ForgeRegistries.POTIONS, MidnightMadnessModSounds.REGISTRY,
+				ForgeRegistries.SOUND_EVENTS, MidnightMadnessModParticleTypes.REGISTRY, ForgeRegistries.PARTICLE_TYPES, MidnightMadnessModMenus.REGISTRY, ForgeRegistries.MENU_TYPES);
+		registers.forEach((register, registry) -> register.getEntries().forEach(entry -> {
+			assertEquals("midnight_madness", entry.getId().m_135827_());
+			assertEquals(entry.get(), registry.getValue(entry.getId()), entry.getId().toString());
+		}));
+		assertEquals(46, MidnightMadnessModBlocks.REGISTRY.getEntries().size());
+		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness:apotropaion")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("midnight_madness:apotropaion_triggered")));
-		assertEquals(MidnightMadnessModParticleTypes.SOUL_PARTICLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("midnight_madness:soul_particle")));
 	}
 
 	@Test
