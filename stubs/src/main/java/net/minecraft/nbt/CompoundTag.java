@@ -50,10 +50,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public long m_128454_(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
 	public void m_128359_(String key, String value) {
 		values.put(key, value);
 	}
@@ -85,10 +81,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		values.remove(key);
 	}
 
 	public Set<String> m_128431_() {

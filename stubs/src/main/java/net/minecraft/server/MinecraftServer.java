@@ -48,10 +48,6 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 		return levels.get(dimension);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public Collection<ServerLevel> levels() {
 		return levels.values();
 	}
@@ -66,10 +62,6 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 
 	public Commands m_129892_() {
 		return commands;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** Runs a task on the server thread, after those queued before it. */

@@ -19,14 +19,6 @@ public abstract class BossEvent {
 		this.f_18840_ = name;
 	}
 
-	public Component m_18861_() {
-		return f_18840_;
-	}
-
-	public float m_142717_() {
-		return f_146638_;
-	}
-
 	public void m_142711_(float progress) {
 		f_146638_ = progress;
 	}

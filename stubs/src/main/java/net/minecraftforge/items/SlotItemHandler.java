@@ -40,9 +40,4 @@ public class SlotItemHandler extends Slot {
 	public boolean m_5857_(ItemStack stack) {
 		return !stack.m_41619_() && itemHandler.isItemValid(getSlotIndex(), stack);
 	}
-
-	@Override
-	public int m_6641_() {
-		return itemHandler.getSlotLimit(getSlotIndex());
-	}
 }

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's ParticleType.
+// Stand-in for Minecraft's ParticleType: the kind of a particle (the flag is the "override limiter" one, kept as written by callers).
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean m_123742_() {
-		return overrideLimiter;
 	}
 }

@@ -238,20 +238,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		fireTicks = Math.max(fireTicks, seconds * 20);
 	}
 
-	public int m_20094_() {
-		return fireTicks;
-	}
-
-	public boolean m_6060_() {
-		return fireTicks > 0;
-	}
-
 	public boolean m_20147_() {
 		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	/** How high a block the entity steps up without jumping. */
@@ -259,10 +247,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_20205_() {
 		return m_6972_(Pose.STANDING).f_20377_();
-	}
-
-	public float m_20206_() {
-		return m_6972_(Pose.STANDING).f_20378_();
 	}
 
 	/** A player uses this entity (right-click on it). */

@@ -27,11 +27,6 @@ public abstract class TamableAnimal extends Animal {
 		return owner != null;
 	}
 
-	@Nullable
-	public UUID m_21805_() {
-		return owner;
-	}
-
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);

@@ -34,15 +34,4 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
 		return RenderType.m_110473_(texture);
 	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public void m_108829_(ItemStack stack, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		T animatable = (T) stack.m_41720_();
-		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().values())
-			((AnimationController<T>) controller).process(new AnimationState<>(animatable, 0, 0, 0, false));
-		getRenderType(animatable, getTextureLocation(animatable), bufferSource, 0);
-		model.getModelResource(animatable);
-		model.getAnimationResource(animatable);
-	}
 }

@@ -71,9 +71,6 @@ public abstract class Screen extends GuiComponent {
 	public void m_7861_() {
 	}
 
-	public void m_86600_() {
-	}
-
 	/** What the player sees of this screen: its class, the labels it draws and its buttons. */
 	public List<String> seen() {
 		List<String> out = new ArrayList<>();

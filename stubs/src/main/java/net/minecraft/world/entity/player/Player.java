@@ -30,10 +30,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	private final String name;
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;

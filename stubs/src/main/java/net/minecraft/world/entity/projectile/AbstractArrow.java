@@ -32,21 +32,8 @@ public abstract class AbstractArrow extends Entity {
 		m_6034_(shooter.m_20185_(), shooter.m_20186_() + 1.5, shooter.m_20189_());
 	}
 
-	@Nullable
-	public Entity m_19749_() {
-		return owner;
-	}
-
-	public void m_5602_(@Nullable Entity owner) {
-		this.owner = owner;
-	}
-
 	public void m_36781_(double damage) {
 		baseDamage = damage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
 	}
 
 	public void m_36735_(int knockback) {
