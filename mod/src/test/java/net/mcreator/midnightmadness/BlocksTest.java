@@ -15,6 +15,14 @@ class BlocksTest extends GameTestBase {
 	private static final int[][] GUARDIAN_FRAME = {{-2, 1}, {-1, 1}, {0, 1}, {1, 1}, {2, 1}, {1, 0}, {-1, 0}, {3, 0}, {-3, 0}, {0, -1}, {1, -1}, {-1, -1}, {3, -1},
 			{-3, -1}, {1, -2}, {-1, -2}, {1, -3}, {-1, -3}};
 
+	/** Carried horrifying souls may escape each tick: these tests hold them for a while, so none does. */
+	private void startKeepingSouls() throws Exception {
+		start();
+		editConfig("Midnight-Madness-Configuration.toml", "Horrifying Soul escape chance, per second, % [default=2]\" = 2.0",
+				"Horrifying Soul escape chance, per second, % [default=2]\" = 0.0");
+		start();
+	}
+
 	/** The core at (0, 70, 0) in its frame along X or Z, leaving out the frame block numbered skip (-1: none). */
 	private void buildCore(boolean alongX, int skip) {
 		for (int i = 0; i < GUARDIAN_FRAME.length; i++)
@@ -29,8 +37,8 @@ class BlocksTest extends GameTestBase {
 	}
 
 	@Test
-	void theCoreTakesAHorrifyingSoulAndSummonsTheGuardian() {
-		start();
+	void theCoreTakesAHorrifyingSoulAndSummonsTheGuardian() throws Exception {
+		startKeepingSouls();
 		buildCore(true, -1);
 		holdSouls(2);
 		host.use(0, 70, 0);
@@ -52,8 +60,8 @@ class BlocksTest extends GameTestBase {
 	}
 
 	@Test
-	void theCoreDoesNothingWithAnEmptyHandOrAnIncompleteFrameAndAlsoWorksAlongZ() {
-		start();
+	void theCoreDoesNothingWithAnEmptyHandOrAnIncompleteFrameAndAlsoWorksAlongZ() throws Exception {
+		startKeepingSouls();
 		buildCore(false, -1);
 		host.use(0, 70, 0);
 		host.tick(61);

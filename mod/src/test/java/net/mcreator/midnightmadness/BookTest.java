@@ -199,7 +199,7 @@ class BookTest extends GameTestBase {
 			hold("soul_cage_" + colour.toLowerCase(), 1);
 			host.use();
 			assertEquals("SoulCageGUI" + colour + "Screen", screen());
-			assertFalse(Minecraft.m_91087_().f_91080_.seen().stream().anyMatch(l -> l.startsWith("slot")), colour);
+			assertFalse(Minecraft.m_91087_().f_91080_.seen().stream().anyMatch(l -> l.startsWith("slot 0:")), colour);
 		}
 	}
 }

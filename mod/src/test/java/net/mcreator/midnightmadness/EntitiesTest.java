@@ -111,9 +111,13 @@ class EntitiesTest extends GameTestBase {
 	@Test
 	void necromancerSummonsInBattleAndWeakensInTheSun() {
 		start().command("/time set noon");
-		host.command("/summon midnight_madness:necromancer 3 0 3");
+		host.go(0, 64, 0);
+		host.command("/summon midnight_madness:necromancer 3 64 3");
+		host.command("/summon midnight_madness:necromancer 9 50 9");
 		host.tick(1);
 		assertTrue(mob("midnight_madness:necromancer").m_21023_(MobEffects.f_19613_));
+		// below the ground the sun does not reach it
+		assertFalse(near("midnight_madness:necromancer").stream().anyMatch(e -> e.m_20186_() == 50 && ((LivingEntity) e).m_21023_(MobEffects.f_19613_)));
 		host.tick(45);
 		assertTrue(shown().contains("[sound] midnight_madness:necromancer_summon1"), shown().toString());
 		assertTrue(host.look().stream().anyMatch(l -> l.matches("minecraft:(zombie|husk|skeleton|stray|wither_skeleton).*")), host.look().toString());
@@ -161,8 +165,14 @@ class EntitiesTest extends GameTestBase {
 		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
 		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
 		start().command("/summon midnight_madness:soul_weaver 1 0 1");
-		for (int i = 0; i < 5; i++)
+		// before the Reapers' activation day, no reaper comes for a player down to 2 health
+		for (int i = 0; i < 6; i++)
 			host.behit("midnight_madness:soul_weaver");
+		host.tick(101);
+		assertNull(mob("midnight_madness:reaper"));
+		host.player().m_21153_(8);
+		host.command("/time set " + 5 * 24000);
+		host.behit("midnight_madness:soul_weaver");
 		host.tick(21);
 		assertNull(mob("midnight_madness:reaper"));
 		// hit at 5 health: the reaper senses its prey, but the player heals in time
@@ -184,6 +194,7 @@ class EntitiesTest extends GameTestBase {
 		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
 		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
 		start().command("/summon midnight_madness:soul_weaver 1 0 1");
+		host.command("/time set " + 5 * 24000);
 		host.give("midnight_madness:apotropaion", 1);
 		// the attack event sees the health before the blow: the hit after the player is down to 6 or less rolls
 		while (health() > 6)
@@ -212,10 +223,25 @@ class EntitiesTest extends GameTestBase {
 		host.tick(1);
 		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.FEAR.get()));
 		host.tick(400);
-		assertTrue(near("minecraft:wither_skeleton").size() >= 2, host.look().toString());
+		// each of the eight ring points calls a skeleton or a wither skeleton
+		assertEquals(8, near("minecraft:skeleton").size() + near("minecraft:wither_skeleton").size(), host.look().toString());
 		host.kill("midnight_madness:skeleton_king");
 		host.tick(90);
 		assertTrue(host.look().contains("item 1 midnight_madness:horrifying_soul"), host.look().toString());
+	}
+
+	@Test
+	void aWeakSkeletonKingHealsAndStrengthensTheSkeletonsNear() {
+		start().command("/summon midnight_madness:skeleton_king 4 0 4");
+		host.command("/summon minecraft:skeleton 6 0 6");
+		host.command("/summon minecraft:zombie 7 0 7");
+		Mob king = mob("midnight_madness:skeleton_king");
+		king.m_21153_(200);
+		// 200 calls of its heal timer, which waits while the king casts its summon
+		host.tick(310);
+		assertEquals(266, king.m_21223_());
+		assertTrue(mob("minecraft:skeleton").m_21023_(MobEffects.f_19607_));
+		assertFalse(mob("minecraft:zombie").m_21023_(MobEffects.f_19607_));
 	}
 
 	@Test

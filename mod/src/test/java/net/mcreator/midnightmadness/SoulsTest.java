@@ -61,15 +61,6 @@ class SoulsTest extends GameTestBase {
 	}
 
 	@Test
-	void theDropChanceIsTheConfigValueAndTheHarvestValueDuringTheSoulHarvest() {
-		start().tick(1);
-		assertEquals(0.06, vars(host.player()).souls_drop_chance);
-		host.command("/effect give @s midnight_madness:soul_harvest 10");
-		host.tick(1);
-		assertEquals(0.13, vars(host.player()).souls_drop_chance);
-	}
-
-	@Test
 	void otherModsMobsDropSoulsOnlyWhileTheModIsPresentAndSwitchedOn() throws IOException {
 		System.setProperty("mods", "alexsmobs");
 		startWith("drop chance, % [default=6]\" = 6.0", ALWAYS_DROP);

@@ -52,7 +52,7 @@ public class ReaperSpawnCondition2Procedure {
 	}
 
 	/**
-	 * All of these must hold: the config switch is on, the entity is a listed type, m_21223_ is in
+	 * All of these must hold: the config switch is on, the activation day is reached, the entity is a listed type, m_21223_ is in
 	 * (0, 6], reaper_sences_prey is not yet set, and Math.random()*100 is at most
 	 * REAPER_SPAWN_CHANCE_LOW_HEALTH. For example, a setting of 25 gives about one trigger in four
 	 * attacks. Entities that are not LivingEntity yield -1 and fail the range check.
@@ -60,7 +60,7 @@ public class ReaperSpawnCondition2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((MMConfigConfiguration.REAPER_SPAWN_CONDITION2.get())) {
+		if ((MMConfigConfiguration.REAPER_SPAWN_CONDITION2.get()) && world.m_8044_() >= 24000 * MMConfigConfiguration.REAPER_ACTIVATION_DAY.get()) {
 			if (((entity instanceof Player) || (entity instanceof ServerPlayer) || (entity instanceof Pillager) || (entity instanceof Villager) || (entity instanceof Illusioner) || (entity instanceof Vindicator)
 					|| (entity instanceof WanderingTrader) || (entity instanceof Evoker))
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6

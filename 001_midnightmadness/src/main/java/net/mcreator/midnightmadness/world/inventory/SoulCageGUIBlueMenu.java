@@ -21,7 +21,8 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The soul cage's inventory. The extra data holds the position and the hand holding the cage;
- * slot 0 is then the cage stack's own item handler, so what is put there stays with the cage.
+ * slot 0 is then the cage stack's own item handler, so what is put there stays with the cage. The
+ * player's inventory follows, from which souls are moved in.
  */
 public class SoulCageGUIBlueMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -49,6 +50,11 @@ public class SoulCageGUIBlueMenu extends AbstractContainerMenu implements Suppli
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 92, 48)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 12 + 8 + sj * 18, 12 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 12 + 8 + si * 18, 12 + 142));
 	}
 
 	@Override
