@@ -18,7 +18,7 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * A recipe page: slots 0 to 11 only show the stacks the page's items procedure puts there each
- * tick, six on each of the two ritual panels; the player can neither take nor place anything.
+ * tick; the player can neither take nor place anything.
  */
 public class MNCursedAltarPage3Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
