@@ -143,6 +143,12 @@ class EntitiesTest extends GameTestBase {
 		host.tick(10);
 		assertNull(mob("midnight_madness:dreamcatcher"));
 		host.wake();
+		// by day, even after its day, nothing comes
+		host.command("/time set " + (6 * 24000 + 6000));
+		host.sleep();
+		host.tick(10);
+		assertNull(mob("midnight_madness:dreamcatcher"));
+		host.wake();
 		host.command("/time set " + (6 * 24000 + 13000));
 		host.give("midnight_madness:apotropaion", 1);
 		host.sleep();
