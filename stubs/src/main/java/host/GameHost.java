@@ -63,6 +63,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -323,7 +324,10 @@ public class GameHost {
 
 	/** Places a block; the server tells the client, whose level places it too. */
 	public void place(String block, int x, int y, int z) {
-		BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block)).m_49966_();
+		Block found = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block));
+		if (found == null)
+			throw new IllegalArgumentException("no block " + block);
+		BlockState state = found.m_49966_();
 		BlockPos pos = new BlockPos(x, y, z);
 		server.runAndWait(() -> player.f_19853_.m_46597_(pos, state));
 		Minecraft.m_91087_().f_91073_.m_46597_(pos, state);
@@ -524,13 +528,15 @@ public class GameHost {
 				.findFirst().orElse(null);
 	}
 
-	/** The nearest mob of a type strikes the player. */
+	/** The nearest mob of a type strikes the player, if it targets the player. */
 	public List<String> behit(String type) {
 		List<String> out = new ArrayList<>();
 		server.runAndWait(() -> {
 			Mob mob = nearestMob(type);
 			if (mob == null)
 				out.add("no living " + type + " near");
+			else if (mob.m_5448_() != player)
+				out.add(type + " does not target you");
 			else {
 				mob.m_7327_(player);
 				out.add(type + " hits you, health " + player.m_21223_());

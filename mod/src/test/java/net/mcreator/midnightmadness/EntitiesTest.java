@@ -42,7 +42,8 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void darkWolfBiteLandsLateAndWaitsForItsCooldown() {
-		start().command("/summon " + WOLF + " 1 0 1");
+		start().command("/summon " + WOLF + " 1 64 1");
+		host.tick(1);
 		host.behit(WOLF);
 		assertEquals(15, health());
 		host.tick(1);
@@ -80,7 +81,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void horrorValleyHealsItsDemons() {
-		start().command("/summon midnight_madness:underworld_horror 1 0 1");
+		start().command("/summon midnight_madness:underworld_horror 1 64 1");
 		host.hit("midnight_madness:underworld_horror");
 		float hurt = mob("midnight_madness:underworld_horror").m_21223_();
 		host.tick(40);
@@ -92,7 +93,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void darkWolfTakesAHorrorClotEachTryUntilTamed() {
-		start().command("/summon " + WOLF + " 1 0 1");
+		start().command("/summon " + WOLF + " 1 64 1");
 		host.useOn(WOLF);
 		assertFalse(((net.minecraft.world.entity.TamableAnimal) mob(WOLF)).m_21824_());
 		host.give("midnight_madness:horror_clot", 64);
@@ -122,14 +123,14 @@ class EntitiesTest extends GameTestBase {
 		assertTrue(shown().contains("[sound] midnight_madness:necromancer_summon1"), shown().toString());
 		assertTrue(host.look().stream().anyMatch(l -> l.matches("minecraft:(zombie|husk|skeleton|stray|wither_skeleton).*")), host.look().toString());
 		host.command("/time set night");
-		host.command("/summon midnight_madness:necromancer 9 0 9");
+		host.command("/summon midnight_madness:necromancer 9 64 9");
 		host.tick(1);
 		assertFalse(near("midnight_madness:necromancer").stream().anyMatch(e -> e.m_20185_() == 9 && ((LivingEntity) e).m_21023_(MobEffects.f_19613_)));
 	}
 
 	@Test
 	void imitatorChoosesWhatToImitateWhenItSpawns() {
-		start().command("/summon midnight_madness:imitator 3 0 3");
+		start().command("/summon midnight_madness:imitator 3 64 3");
 		double imitate = mob("midnight_madness:imitator").getPersistentData().m_128459_("imitate");
 		assertTrue(imitate >= 1 && imitate <= 13, "imitate " + imitate);
 	}
@@ -170,7 +171,8 @@ class EntitiesTest extends GameTestBase {
 		start();
 		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
 		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
-		start().command("/summon midnight_madness:soul_weaver 1 0 1");
+		start().command("/summon midnight_madness:soul_weaver 1 64 1");
+		host.tick(1);
 		// before the Reapers' activation day, no reaper comes for a player down to 2 health
 		for (int i = 0; i < 6; i++)
 			host.behit("midnight_madness:soul_weaver");
@@ -199,7 +201,8 @@ class EntitiesTest extends GameTestBase {
 		start();
 		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
 		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
-		start().command("/summon midnight_madness:soul_weaver 1 0 1");
+		start().command("/summon midnight_madness:soul_weaver 1 64 1");
+		host.tick(1);
 		host.command("/time set " + 5 * 24000);
 		host.give("midnight_madness:apotropaion", 1);
 		// the attack event sees the health before the blow: the hit after the player is down to 6 or less rolls
@@ -213,8 +216,8 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void slainDemonsDropTheirLootAndExperience() {
-		start().command("/summon midnight_madness:hanged_man 1 0 1");
-		host.command("/summon midnight_madness:fiend 2 0 2");
+		start().command("/summon midnight_madness:hanged_man 1 64 1");
+		host.command("/summon midnight_madness:fiend 2 64 2");
 		host.kill("midnight_madness:hanged_man");
 		assertEquals(13, near("minecraft:experience_orb").stream().mapToInt(e -> ((ExperienceOrb) e).m_20801_()).sum());
 		assertTrue(host.look().stream().anyMatch(l -> l.contains("minecraft:bone") || l.contains("minecraft:rotten_flesh")), host.look().toString());
@@ -224,7 +227,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void skeletonKingRisesSummonsInBattleAndDropsItsSoul() {
-		start().command("/summon midnight_madness:skeleton_king 4 0 4");
+		start().command("/summon midnight_madness:skeleton_king 4 64 4");
 		assertTrue(shown().contains("[sound] midnight_madness:skeleton_king_spawn"));
 		host.tick(1);
 		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.FEAR.get()));
@@ -238,9 +241,9 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void aWeakSkeletonKingHealsAndStrengthensTheSkeletonsNear() {
-		start().command("/summon midnight_madness:skeleton_king 4 0 4");
-		host.command("/summon minecraft:skeleton 6 0 6");
-		host.command("/summon minecraft:zombie 7 0 7");
+		start().command("/summon midnight_madness:skeleton_king 4 64 4");
+		host.command("/summon minecraft:skeleton 6 64 6");
+		host.command("/summon minecraft:zombie 7 64 7");
 		Mob king = mob("midnight_madness:skeleton_king");
 		king.m_21153_(200);
 		// 200 calls of its heal timer, which waits while the king casts its summon
@@ -252,7 +255,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void skeletonKingTauntsThePlayerItKills() {
-		start().command("/summon midnight_madness:skeleton_king 1 0 1");
+		start().command("/summon midnight_madness:skeleton_king 1 64 1");
 		host.tick(101);
 		host.behit("midnight_madness:skeleton_king");
 		assertEquals(0, health());
@@ -261,7 +264,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void underworldGuardianShakesTheGroundInBattleAndDropsThePortalKey() {
-		start().command("/summon midnight_madness:underworld_guardian 4 0 4");
+		start().command("/summon midnight_madness:underworld_guardian 4 64 4");
 		assertTrue(shown().contains("[sound] midnight_madness:underworld_guardian_spawn"), shown().toString());
 		host.tick(320);
 		assertTrue(shown().contains("[sound] midnight_madness:underworld_guardian_groundshake1"), shown().toString());
@@ -276,7 +279,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void demonKingChangesStageWithHealthAndSummonsInBattle() {
-		start().command("/summon midnight_madness:demon_king 4 0 4");
+		start().command("/summon midnight_madness:demon_king 4 64 4");
 		Mob king = mob("midnight_madness:demon_king");
 		host.tick(250);
 		assertEquals(0, king.getPersistentData().m_128459_("Stage"));
@@ -295,7 +298,7 @@ class EntitiesTest extends GameTestBase {
 		for (var type : MidnightMadnessModEntities.REGISTRY.getEntries())
 			assertNotNull(EntityRenderersEvent.RegisterRenderers.providers().get(type.get()), type.getId().toString());
 		for (String id : List.of(WOLF, "midnight_madness:underworld_horror", "midnight_madness:underworld_guardian", "midnight_madness:fallen_king_head"))
-			host.command("/summon " + id + " 2 0 2");
+			host.command("/summon " + id + " 2 64 2");
 		List<String> drawn = host.draw();
 		assertEquals(4, drawn.size(), drawn.toString());
 		assertTrue(drawn.get(0).contains("DarkWolfRenderer, texture midnight_madness:textures/entities/dark_wolf.png, movement"), drawn.get(0));

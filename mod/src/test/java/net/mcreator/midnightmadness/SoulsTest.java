@@ -132,11 +132,13 @@ class SoulsTest extends GameTestBase {
 		host.give("midnight_madness:dark_soul", 1);
 		host.give("midnight_madness:dragon_soul", 1);
 		host.command("/summon midnight_madness:soulseeker");
+		host.tick(1);
 		host.behit("midnight_madness:soulseeker");
 		host.tick(15);
 		assertEquals(List.of("slot 0: 1 midnight_madness:dark_soul"), host.inventory());
 		assertTrue(shown().containsAll(List.of("[chat] key.midnight_madness.message.soulseeker_alert4", "[advancement] midnight_madness:demonic_impudence")), shown().toString());
 		host.respawn();
+		host.tick(2);
 		assertTrue(host.behit("midnight_madness:soulseeker").get(0).contains("hits you"));
 		host.tick(15);
 		assertEquals(1, shown().stream().filter(l -> l.contains("soulseeker_alert")).count(), shown().toString());
@@ -159,7 +161,7 @@ class SoulsTest extends GameTestBase {
 		assertEquals(2, host.inventory().size());
 		host.tick(1);
 		assertTrue(host.inventory().contains("slot 2: 1 midnight_madness:strange_note_1"), host.inventory().toString());
-		host.place("midnight_madness:the_underworld_portal", 0, 0, 0);
+		host.place("midnight_madness:the_underworld_portal", 0, 64, 0);
 		host.tick(101);
 		assertTrue(host.state().get(0).startsWith("Player in midnight_madness:the_underworld"));
 		assertTrue(host.inventory().contains("slot 3: 1 midnight_madness:strange_note_2"), host.inventory().toString());

@@ -95,6 +95,7 @@ public class ServerPlayer extends Player {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
+		tag.m_128359_("Dimension", f_19853_.m_46472_().m_135782_().toString());
 		CompoundTag recipes = new CompoundTag();
 		recipeBook.forEach(id -> recipes.m_128379_(id.toString(), true));
 		tag.m_128365_("recipeBook", recipes);

@@ -15,8 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
@@ -25,6 +28,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
+	/** The world spawn: standing on the flat ground, whose top is at y 64. */
+	private static final double SPAWN_X = 0, SPAWN_Y = 64, SPAWN_Z = 0;
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
@@ -58,15 +63,20 @@ public class PlayerList {
 		return server.worldDir().resolve("playerdata").resolve(uuid + ".dat");
 	}
 
-	/** Logs a player in: loads the saved player where one exists, else places a new one at spawn. */
+	/** Logs a player in: loads the saved player, in its saved dimension, where one exists, else places a new one at spawn. */
 	public ServerPlayer login(String name) {
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, name);
 		player.m_20084_(offlineId(name));
+		player.m_6034_(SPAWN_X, SPAWN_Y, SPAWN_Z);
 		Path file = file(player.m_20148_());
 		if (Files.exists(file)) {
 			try (DataInputStream in = new DataInputStream(Files.newInputStream(file))) {
-				player.m_20258_(NbtIo.m_128928_(in));
+				CompoundTag tag = NbtIo.m_128928_(in);
+				player.m_20258_(tag);
+				ServerLevel saved = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(tag.m_128461_("Dimension"))));
+				if (saved != null)
+					level = saved;
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
@@ -101,6 +111,7 @@ public class PlayerList {
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_7755_().getString());
 		player.m_20084_(old.m_20148_());
+		player.m_6034_(SPAWN_X, SPAWN_Y, SPAWN_Z);
 		old.m_146870_();
 		players.set(players.indexOf(old), player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));

@@ -8,6 +8,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Evoker;
@@ -118,17 +121,29 @@ public class EntityType<T extends Entity> {
 			case "vindicator" -> new EntityType<>(Vindicator::new);
 			case "illusioner" -> new EntityType<>(Illusioner::new);
 			case "zombie", "husk", "skeleton", "stray", "wither_skeleton", "creeper", "spider", "enderman", "witch", "blaze", "ghast", "piglin", "zombified_piglin",
-					"warden", "elder_guardian", "ender_dragon", "cow", "pig", "sheep", "chicken", "wolf" -> new EntityType<Monster>((t, l) -> new Monster(t, l) {
-					});
+					"warden", "elder_guardian", "ender_dragon" -> hostile();
+			case "cow", "pig", "sheep", "chicken", "wolf" -> new EntityType<Monster>((t, l) -> new Monster(t, l) {
+			});
 			case "magma_cube", "phantom", "drowned", "shulker", "piglin_brute", "zoglin", "hoglin", "guardian", "zombie_horse", "skeleton_horse", "vex", "slime" ->
-				new EntityType<Monster>((t, l) -> new Monster(t, l) {
-				});
+				hostile();
 			// A present other mod's mobs (ModList) are plain mobs under their ids.
 			default -> id.m_135827_().equals("minecraft") ? null : new EntityType<Monster>((t, l) -> new Monster(t, l) {
 			});
 		};
 		if (type != null)
 			type.category = List.of("villager", "wandering_trader", "cow", "pig", "sheep", "chicken", "wolf").contains(id.m_135815_()) ? MobCategory.CREATURE : MobCategory.MONSTER;
+		return type;
+	}
+
+	/** A vanilla hostile mob: it targets the nearest player and strikes with its attack damage. */
+	private static EntityType<Monster> hostile() {
+		EntityType<Monster> type = new EntityType<>((t, l) -> new Monster(t, l) {
+			@Override
+			protected void m_8099_() {
+				f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true, false));
+			}
+		});
+		DefaultAttributes.put(type, Mob.m_21552_().m_22266_(Attributes.f_22281_).m_22265_());
 		return type;
 	}
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -29,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
@@ -230,12 +232,30 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", health);
+		CompoundTag effects = new CompoundTag();
+		for (MobEffectInstance e : activeEffects.values()) {
+			CompoundTag effect = new CompoundTag();
+			effect.m_128405_("Duration", e.m_19557_());
+			effect.m_128405_("Amplifier", e.m_19564_());
+			effect.m_128379_("Ambient", e.m_19571_());
+			effect.m_128379_("ShowParticles", e.m_19572_());
+			effects.m_128365_(String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_())), effect);
+		}
+		tag.m_128365_("ActiveEffects", effects);
 	}
 
+	/** Loads the health and the active effects, which take hold again as when they were given. */
 	@Override
 	protected void m_7378_(CompoundTag tag) {
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
+		CompoundTag effects = tag.m_128469_("ActiveEffects");
+		for (String id : effects.m_128431_()) {
+			CompoundTag e = effects.m_128469_(id);
+			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+			if (effect != null)
+				m_7292_(new MobEffectInstance(effect, e.m_128451_("Duration"), e.m_128451_("Amplifier"), e.m_128471_("Ambient"), e.m_128471_("ShowParticles")));
+		}
 	}
 
 	// ---- held and worn items ----

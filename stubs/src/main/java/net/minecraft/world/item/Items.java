@@ -24,7 +24,7 @@ public class Items {
 	public static final Item f_42583_ = vanilla("rotten_flesh", new Item.Properties());
 	public static final Item f_42589_ = vanilla("potion", new Item.Properties().m_41487_(1));
 	public static final Item f_42655_ = vanilla("lead", new Item.Properties());
-	public static final Item f_42679_ = vanilla("golden_carrot", new Item.Properties());
+	public static final Item f_42679_ = vanilla("wither_skeleton_skull", new Item.Properties());
 
 	private static Item vanilla(String name, Item.Properties properties) {
 		Item item = new Item(properties);

@@ -24,7 +24,7 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	/** Adds the stack to stacks of its item, then to empty slots; what was taken leaves the given stack. */
+	/** Adds the stack to stacks of its item, then to empty slots, each up to the item's stack size; what was taken leaves the given stack. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
@@ -38,8 +38,10 @@ public class Inventory implements Container {
 		}
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++)
 			if (items.get(i).m_41619_()) {
-				items.set(i, stack.m_41777_());
-				stack.m_41764_(0);
+				ItemStack put = stack.m_41777_();
+				put.m_41764_(Math.min(stack.m_41613_(), stack.m_41741_()));
+				items.set(i, put);
+				stack.m_41774_(put.m_41613_());
 			}
 		return stack.m_41619_();
 	}

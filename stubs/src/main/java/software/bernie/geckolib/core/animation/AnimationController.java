@@ -1,5 +1,6 @@
 // Stand-in for GeckoLib's AnimationController: runs its predicate each frame; an animation the predicate
-// sets starts after it returns. No keyframes are played: a chosen animation runs until the predicate stops it.
+// sets starts after it returns. No keyframes are played: a looped animation runs until the predicate stops
+// it, one played once has run after the frame it started on.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -21,6 +22,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation current;
 	private State state = State.STOPPED;
+	private boolean set;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
@@ -44,6 +46,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	/** Queues an animation: the controller starts it when this frame's predicate lets it continue. */
 	public void setAnimation(RawAnimation animation) {
 		current = animation == null || animation.getAnimationStages().isEmpty() ? null : animation;
+		set = true;
 	}
 
 	/** Starts the queued animation again from its beginning on this frame. */
@@ -52,13 +55,19 @@ public class AnimationController<T extends GeoAnimatable> {
 			state = State.TRANSITIONING;
 	}
 
-	/** One frame: the predicate chooses; STOP stops the controller, else the chosen animation runs. */
+	/**
+	 * One frame: a play-once animation that ran on the last frame has ended; then the predicate chooses:
+	 * STOP stops the controller, else the animation it set, or the one still running, runs.
+	 */
 	public void process(AnimationState<T> animationState) {
 		animationState.withController(this);
+		if (state == State.RUNNING && current != null && current.getAnimationStages().stream().noneMatch(RawAnimation.Stage::loop))
+			state = State.STOPPED;
+		set = false;
 		if (handler.handle(animationState) == PlayState.STOP) {
 			current = null;
 			state = State.STOPPED;
-		} else if (current != null)
+		} else if (current != null && (set || state != State.STOPPED))
 			state = State.RUNNING;
 	}
 }
