@@ -197,6 +197,28 @@ class EntitiesTest extends GameTestBase {
 	}
 
 	@Test
+	void aReaperOnItsWayIsForgottenWhenThePlayerDiesOrLeaves() throws Exception {
+		start();
+		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");
+		editConfig("Midnight-Madness-Configuration.toml", "seconds [default=10]\" = 10.0", "seconds [default=10]\" = 1.0");
+		start().command("/summon midnight_madness:soul_weaver 1 64 1");
+		host.command("/time set " + 5 * 24000);
+		for (Runnable leave : List.<Runnable>of(host::respawn, host::relog)) {
+			host.tick(2);
+			host.player().m_21153_(5);
+			host.behit("midnight_madness:soul_weaver");
+			leave.run();
+			host.tick(200);
+		}
+		long reapers = near("midnight_madness:reaper").stream().filter(Entity::m_6084_).count();
+		host.tick(2);
+		host.player().m_21153_(5);
+		host.behit("midnight_madness:soul_weaver");
+		host.tick(101);
+		assertEquals(reapers + 1, near("midnight_madness:reaper").stream().filter(Entity::m_6084_).count());
+	}
+
+	@Test
 	void theApotropaionWardsTheReaperOff() throws Exception {
 		start();
 		editConfig("Midnight-Madness-Configuration.toml", "Reaper spawn chance, % [default=10]\" = 10.0", "Reaper spawn chance, % [default=10]\" = 100.0");

@@ -53,11 +53,14 @@ public class MidnightMadnessModVariables {
 			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 		}
 
-		// Every variable is kept through death and through leaving the End.
+		// Every variable is kept through death and through leaving the End, but reaper_sences_prey: a Reaper's visit is pending in this life only.
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> {
+				clone.readNBT(original.writeNBT());
+				clone.reaper_sences_prey = false;
+			});
 		}
 	}
 
@@ -88,6 +91,7 @@ public class MidnightMadnessModVariables {
 		@Override
 		public void deserializeNBT(Tag nbt) {
 			playerVariables.readNBT(nbt);
+			playerVariables.reaper_sences_prey = false;
 		}
 	}
 
