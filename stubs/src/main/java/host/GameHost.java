@@ -35,7 +35,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -62,7 +61,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -102,7 +100,7 @@ public class GameHost {
 	private final MinecraftServer server;
 	private ServerPlayer player;
 
-	/** Loads the mod, starts the server with the overworld and the mod's dimension, and logs the player in. */
+	/** Loads the mod, starts the server with the overworld and the dimensions of the data packs, and logs the player in. */
 	public static GameHost start(Path gameDir, Consumer<String> output) {
 		loadMods(gameDir);
 		return new GameHost(gameDir, output);
@@ -111,8 +109,7 @@ public class GameHost {
 	private GameHost(Path gameDir, Consumer<String> output) {
 		this.gameDir = gameDir;
 		Minecraft.m_91087_().reset(PlayerList.offlineId(PLAYER_NAME), output);
-		server = new MinecraftServer(gameDir.resolve("saves").resolve("world"),
-				List.of(Level.f_46428_, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("midnight_madness", "the_underworld"))));
+		server = new MinecraftServer(gameDir.resolve("saves").resolve("world"));
 		ServerLifecycleHooks.setCurrentServer(server);
 		login();
 	}
@@ -237,7 +234,7 @@ public class GameHost {
 	/** The client makes its own level and player for the player the server placed. */
 	private void joinClient() {
 		Minecraft mc = Minecraft.m_91087_();
-		mc.f_91073_ = new ClientLevel(player.f_19853_.m_46472_());
+		mc.f_91073_ = new ClientLevel(player.f_19853_.m_46472_(), player.f_19853_.m_6042_());
 		server.runAndWait(() -> player.f_19853_.sendBlocksTo(mc.f_91073_));
 		mc.f_91061_.m_107342_(mc.f_91073_);
 		LocalPlayer local = new LocalPlayer(mc.f_91073_, PLAYER_NAME);
@@ -432,10 +429,13 @@ public class GameHost {
 		flush();
 	}
 
-	/** The player stands in a biome: the column the player is in becomes that biome, on the server and the client. */
+	/** The player stands in a biome (a vanilla one or one a data pack defines): the column the player is in becomes that biome, on the server and the client. */
 	public void biome(String id) {
-		server.runAndWait(() -> player.f_19853_.setBiome(player.m_20183_(), new ResourceLocation(id)));
-		Minecraft.m_91087_().f_91073_.setBiome(player.m_20183_(), new ResourceLocation(id));
+		ResourceLocation biome = new ResourceLocation(id);
+		if (!biome.m_135827_().equals("minecraft") && !DataFiles.read("worldgen/biome").containsKey(biome))
+			throw new IllegalArgumentException("no biome " + id);
+		server.runAndWait(() -> player.f_19853_.setBiome(player.m_20183_(), biome));
+		Minecraft.m_91087_().f_91073_.setBiome(player.m_20183_(), biome);
 		flush();
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.midnightmadness;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -128,5 +129,21 @@ class BlocksTest extends GameTestBase {
 		host.go(10.5, 71, 0.5);
 		host.tick(1);
 		assertFalse(host.state().get(0).contains("the_underworld"), host.state().toString());
+	}
+
+	@Test
+	void theUnderworldHasNoSunlightAndAnUnknownBiomeIsRefused() {
+		start();
+		assertEquals("no biome midnight_madness:no_such_biome", assertThrows(IllegalArgumentException.class, () -> host.biome("midnight_madness:no_such_biome")).getMessage());
+		buildPortalFrame(true);
+		host.go(10.5, 71, 0.5);
+		host.tick(1);
+		for (String piece : List.of("helmet", "chestplate", "leggings", "boots")) {
+			host.give("midnight_madness:shadow_" + piece, 1);
+			host.wear("midnight_madness:shadow_" + piece);
+		}
+		host.tick(1);
+		// by day, where the overworld's sun would show the player
+		assertTrue(host.state().contains("effect minecraft:invisibility level 1, 110 ticks left"), host.state().toString());
 	}
 }

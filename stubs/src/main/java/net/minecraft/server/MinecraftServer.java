@@ -10,12 +10,18 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.google.gson.JsonObject;
+
+import host.DataFiles;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -30,9 +36,16 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
-	public MinecraftServer(Path worldDir, List<ResourceKey<Level>> dimensions) {
+	/** Makes the overworld, with its sky, and each level that a data pack's dimension defines, with the sky light of its dimension type. */
+	public MinecraftServer(Path worldDir) {
 		this.worldDir = worldDir;
-		dimensions.forEach(d -> levels.put(d, new ServerLevel(this, d)));
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, new DimensionType(true)));
+		Map<ResourceLocation, JsonObject> types = DataFiles.read("dimension_type");
+		DataFiles.read("dimension").forEach((id, dimension) -> {
+			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
+			JsonObject type = types.get(new ResourceLocation(dimension.get("type").getAsString()));
+			levels.put(key, new ServerLevel(this, key, new DimensionType(type.get("has_skylight").getAsBoolean())));
+		});
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 	}
 

@@ -5,10 +5,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.dimension.DimensionType;
 
 public class ClientLevel extends Level {
-	public ClientLevel(ResourceKey<Level> dimension) {
-		super(dimension, true);
+	public ClientLevel(ResourceKey<Level> dimension, DimensionType type) {
+		super(dimension, type, true);
 	}
 
 	@Override

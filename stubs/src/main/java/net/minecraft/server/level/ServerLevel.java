@@ -7,14 +7,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(dimension, false);
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType type) {
+		super(dimension, type, false);
 		this.server = server;
 	}
 

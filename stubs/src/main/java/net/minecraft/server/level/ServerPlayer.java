@@ -43,7 +43,7 @@ public class ServerPlayer extends Player {
 		if (moved != null && m_20148_().equals(mc.user())) {
 			double x = m_20185_(), y = m_20186_(), z = m_20189_();
 			mc.execute(() -> {
-				mc.f_91073_ = new ClientLevel(destination.m_46472_());
+				mc.f_91073_ = new ClientLevel(destination.m_46472_(), destination.m_6042_());
 				mc.f_91073_.m_7967_(mc.f_91074_);
 				mc.f_91074_.m_6034_(x, y, z);
 			});

@@ -39,14 +39,16 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final ResourceKey<Level> dimension;
+	private final DimensionType type;
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Map<Long, ResourceLocation> biomes = new HashMap<>();
 
-	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
+	protected Level(ResourceKey<Level> dimension, DimensionType type, boolean clientSide) {
 		this.dimension = dimension;
+		this.type = type;
 		this.clientSide = clientSide;
 	}
 
@@ -97,10 +99,10 @@ public abstract class Level implements LevelAccessor {
 		dayTime++;
 	}
 
-	/** Only the overworld has a sky that changes with the time. */
+	/** The dimension's type: whether it has a sky that changes with the time. */
 	@Override
 	public DimensionType m_6042_() {
-		return new DimensionType(dimension == f_46428_);
+		return type;
 	}
 
 	/** Day lasts from time 0 to 13000 of each day, in a dimension with a sky. */
