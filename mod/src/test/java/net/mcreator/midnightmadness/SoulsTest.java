@@ -176,12 +176,26 @@ class SoulsTest extends GameTestBase {
 		assertFalse(vars(host.player()).corrupted_gift_received || vars(host.player()).anniversary_corrupted_gift_received2026);
 	}
 
+	private List<String> unlocked() {
+		return shown().stream().filter(l -> l.startsWith("[recipe")).toList();
+	}
+
 	@Test
-	void carryingATriggerItemUnlocksItsRecipes() {
+	void carryingEachTriggerItemUnlocksItsRecipesOnceAlsoAfterARespawn() {
 		start().give("midnight_madness:infernal_stone_bricks", 1);
 		host.tick(2);
-		assertEquals(List.of("[recipe unlocked] midnight_madness:infernal_stone_brick_slab_recipe", "[recipe unlocked] midnight_madness:infernal_stone_brick_stairs_recipe"),
-				shown().stream().filter(l -> l.startsWith("[recipe")).toList());
+		assertEquals(List.of("[recipe unlocked] midnight_madness:infernal_stone_brick_slab_recipe", "[recipe unlocked] midnight_madness:infernal_stone_brick_stairs_recipe"), unlocked());
+		for (int life = 0; life < 2; life++) {
+			// Raw demonium and the ores from last to first: only the first of them carried grants its pair.
+			for (String item : List.of("infernal_stone_bricks", "infernal_stone", "infernal_cobblestone", "cursed_log", "cursed_planks", "rotten_oak_planks", "demonium", "demonic_block",
+					"raw_demonium", "infernal_demonic_ore", "deepslate_demonic_ore", "demonic_ore", "horror_clot", "soul_string", "soul_cage_lime", "dark_essence", "dark_essence_particle")) {
+				host.give("midnight_madness:" + item, 1);
+				host.tick(1);
+			}
+			host.respawn();
+		}
+		assertEquals(71, unlocked().size());
+		assertEquals(71, unlocked().stream().distinct().count());
 	}
 
 	@Test

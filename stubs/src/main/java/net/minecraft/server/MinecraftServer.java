@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -28,6 +29,7 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RecipeManager recipes = new RecipeManager();
 	private int tickCount;
 
 	public MinecraftServer(Path worldDir, List<ResourceKey<Level>> dimensions) {
@@ -58,6 +60,10 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	public RecipeManager m_129894_() {
+		return recipes;
 	}
 
 	public Commands m_129892_() {

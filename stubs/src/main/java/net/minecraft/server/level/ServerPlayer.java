@@ -79,17 +79,22 @@ public class ServerPlayer extends Player {
 		return f_8924_.m_6846_().m_11296_(this);
 	}
 
-	/** Unlocks recipes in the player's recipe book; a newly unlocked one shows its toast. Returns how many were new. */
+	/** Unlocks the loaded recipes of these ids in the player's recipe book; a newly unlocked one shows its toast. Returns how many were new. */
 	public int m_7902_(ResourceLocation[] ids) {
 		int added = 0;
 		for (ResourceLocation id : ids)
-			if (recipeBook.add(id)) {
+			if (f_8924_.m_129894_().m_44043_(id).isPresent() && recipeBook.add(id)) {
 				added++;
 				Minecraft mc = Minecraft.m_91087_();
 				if (m_20148_().equals(mc.user()))
 					mc.execute(() -> mc.show("[recipe unlocked] ", Component.m_237113_(id.toString())));
 			}
 		return added;
+	}
+
+	/** The respawned player takes over what the old one keeps: here its recipe book. */
+	public void m_9015_(ServerPlayer old, boolean keepEverything) {
+		recipeBook.addAll(old.recipeBook);
 	}
 
 	@Override

@@ -103,6 +103,7 @@ public class PlayerList {
 		player.m_20084_(old.m_20148_());
 		old.m_146870_();
 		players.set(players.indexOf(old), player);
+		player.m_9015_(old, keepEverything);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod's code names, registered under their
-// "minecraft:" ids.
+// Stand-in for Minecraft's Items: the vanilla items the mod's code and recipe files name,
+// registered under their "minecraft:" ids.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -37,5 +37,12 @@ public class Items {
 	@Nullable
 	public static Item byId(ResourceLocation id) {
 		return BY_NAME.get(id.m_135815_());
+	}
+
+	static {
+		// The vanilla items that only the mod's recipe files name.
+		for (String name : new String[] {"stick", "lapis_lazuli", "white_dye", "orange_dye", "magenta_dye", "light_blue_dye", "yellow_dye", "lime_dye", "pink_dye", "purple_dye",
+				"blue_dye", "brown_dye", "green_dye", "red_dye"})
+			vanilla(name, new Item.Properties());
 	}
 }
