@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
@@ -34,6 +35,7 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RecipeManager recipes = new RecipeManager();
 	private int tickCount;
 
 	/** Makes the overworld, with its sky, and each level that a data pack's dimension defines, with the sky light of its dimension type. */
@@ -71,6 +73,10 @@ public class MinecraftServer implements java.util.concurrent.Executor {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	public RecipeManager m_129894_() {
+		return recipes;
 	}
 
 	public Commands m_129892_() {
