@@ -5,12 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 
 /** The Midnight Necronomicon: its pages and buttons, the locked pages, the page items, the recipe pages; and the soul cages. */
@@ -148,14 +147,20 @@ class BookTest extends GameTestBase {
 		host.use();
 		assertEquals(1, host.player().m_21120_(InteractionHand.MAIN_HAND).m_41613_());
 		assertTrue(shown().stream().anyMatch(l -> l.contains("page_added_already")), shown().toString());
-		// With every page and the demonic encyclopedia, the book is complete once.
-		host.server().runAndWait(() -> {
-			Advancement encyclopedia = host.server().m_129889_().m_136041_(new ResourceLocation("midnight_madness:demonic_encyclopedia"));
-			host.player().m_8960_().m_135996_(encyclopedia).m_8219_().forEach(c -> host.player().m_8960_().m_135988_(encyclopedia, c));
-		});
+		// Every page without ever holding the book completes nothing; getting the book earns the
+		// demonic encyclopedia, and with it the book is complete once.
+		Predicate<String> earned = l -> l.contains("necronomicon_complete") || l.contains("demonic_encyclopedia") || l.contains("demon_of_knowledge");
 		collectAllPages();
 		host.tick(2);
-		assertEquals(1, shown().stream().filter(l -> l.contains("key.midnight_madness.necronomicon_complete.tip")).count(), shown().toString());
+		assertEquals(List.of(), shown().stream().filter(earned).toList());
+		host.give("midnight_madness:midnight_necronomicon", 1);
+		host.tick(5);
+		assertEquals(List.of("[advancement] midnight_madness:demonic_encyclopedia", "[chat] key.midnight_madness.necronomicon_complete.tip",
+				"[advancement] midnight_madness:demon_of_knowledge"), shown().stream().filter(earned).toList());
+		// A player who has had the book gets no strange note on waking at moon phase 1.
+		host.command("/time set 24000");
+		host.wake();
+		assertFalse(host.inventory().toString().contains("strange_note"), host.inventory().toString());
 	}
 
 	@Test

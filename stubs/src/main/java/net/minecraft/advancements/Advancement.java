@@ -1,15 +1,17 @@
-// Stand-in for Minecraft's Advancement: an id and the names of its criteria.
+// Stand-in for Minecraft's Advancement: an id and its criteria, each as its file writes it (trigger and conditions).
 package net.minecraft.advancements;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
 	private final ResourceLocation id;
-	private final List<String> criteria;
+	private final JsonObject criteria;
 
-	public Advancement(ResourceLocation id, List<String> criteria) {
+	public Advancement(ResourceLocation id, JsonObject criteria) {
 		this.id = id;
 		this.criteria = criteria;
 	}
@@ -19,6 +21,10 @@ public class Advancement {
 	}
 
 	public List<String> criteria() {
-		return criteria;
+		return List.copyOf(criteria.keySet());
+	}
+
+	public JsonObject criterion(String name) {
+		return criteria.getAsJsonObject(name);
 	}
 }

@@ -1,59 +1,57 @@
 // Stand-in for Minecraft's ServerAdvancementManager: the advancements of the loaded data packs, read
-// from data/<namespace>/advancements/<path>.json on the class path; only their criteria are kept.
+// from data/<namespace>/advancements/<path>.json on the class path; only their criteria are kept. A
+// minecraft:inventory_changed criterion is met when the player's inventory holds its items.
 package net.minecraft.server;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
-import java.util.Optional;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Set;
+import java.util.TreeMap;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import host.DataFiles;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerAdvancementManager {
-	private final Map<ResourceLocation, Optional<Advancement>> advancements = new ConcurrentHashMap<>();
+	private final Map<ResourceLocation, Advancement> advancements = new TreeMap<>();
+
+	public ServerAdvancementManager() {
+		DataFiles.read("advancements").forEach((id, json) -> advancements.put(id, new Advancement(id, json.getAsJsonObject("criteria"))));
+	}
 
 	/** The advancement of this id, or null when no data pack has it. */
 	@Nullable
 	public Advancement m_136041_(ResourceLocation id) {
-		return advancements.computeIfAbsent(id, ServerAdvancementManager::load).orElse(null);
+		return advancements.get(id);
 	}
 
-	private static Optional<Advancement> load(ResourceLocation id) {
-		String path = "data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json";
-		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				return Optional.empty();
-			return Optional.of(new Advancement(id, criteria(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
-	/** The keys of the "criteria" object of an advancement file. */
-	private static List<String> criteria(String json) {
-		List<String> names = new ArrayList<>();
-		int i = json.indexOf('{', json.indexOf("\"criteria\"")) + 1;
-		for (int depth = 0; i < json.length() && depth >= 0; i++) {
-			char c = json.charAt(i);
-			if (c == '{' || c == '[')
-				depth++;
-			else if (c == '}' || c == ']')
-				depth--;
-			else if (c == '"') {
-				int end = json.indexOf('"', i + 1);
-				if (depth == 0 && json.substring(end + 1).stripLeading().startsWith(":"))
-					names.add(json.substring(i + 1, end));
-				i = end;
+	/** Meets each minecraft:inventory_changed criterion whose items the player's inventory holds, as the game does when the player's slots change. */
+	public void inventoryChanged(ServerPlayer player) {
+		for (Advancement advancement : advancements.values())
+			for (String name : advancement.criteria()) {
+				JsonObject criterion = advancement.criterion(name);
+				if (criterion.get("trigger").getAsString().equals("minecraft:inventory_changed") && holds(player.m_150109_(), criterion.getAsJsonObject("conditions")))
+					player.m_8960_().m_135988_(advancement, name);
 			}
-		}
-		return names;
+	}
+
+	/** Whether the inventory holds each entry of the conditions' "items": a stack of any of that entry's item ids. */
+	private static boolean holds(Inventory inventory, JsonObject conditions) {
+		Set<String> held = new HashSet<>();
+		for (int slot = 0; slot < inventory.m_6643_(); slot++)
+			if (!inventory.m_8020_(slot).m_41619_())
+				held.add(ForgeRegistries.ITEMS.getKey(inventory.m_8020_(slot).m_41720_()).toString());
+		for (JsonElement entry : conditions.getAsJsonArray("items"))
+			if (entry.getAsJsonObject().getAsJsonArray("items").asList().stream().noneMatch(item -> held.contains(item.getAsString())))
+				return false;
+		return true;
 	}
 }

@@ -73,6 +73,7 @@ public class ServerPlayer extends Player {
 	public void m_8119_() {
 		super.m_8119_();
 		f_36096_.m_38946_();
+		f_8924_.m_129889_().inventoryChanged(this);
 	}
 
 	public PlayerAdvancements m_8960_() {
