@@ -395,9 +395,12 @@ public class GameHost {
 		flush();
 	}
 
-	/** The tooltip of the held item, as the client shows it when the mouse is over it. */
+	/** The tooltip of the held item, as the client shows it when the mouse is over it: the client has the server's stack as the network sends it, with its share tag. */
 	public List<String> hover() {
-		return player.m_21120_(InteractionHand.MAIN_HAND).m_41651_(clientPlayer(), TooltipFlag.f_256752_).stream().map(Component::getString).toList();
+		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		ItemStack seen = new ItemStack(held.m_41720_(), held.m_41613_());
+		seen.m_41720_().readShareTag(seen, held.m_41720_().getShareTag(held));
+		return seen.m_41651_(clientPlayer(), TooltipFlag.f_256752_).stream().map(Component::getString).toList();
 	}
 
 	/** The player kills the nearest living entity of a type (16 blocks at most) with one blow: a player attack as strong as its health. */

@@ -105,6 +105,17 @@ public class Item implements ItemLike {
 		return null;
 	}
 
+	/** Forge: the tag sent to the client with a stack of this item. */
+	@Nullable
+	public CompoundTag getShareTag(ItemStack stack) {
+		return stack.m_41783_();
+	}
+
+	/** Forge: the client reads the tag the server sent with a stack of this item. */
+	public void readShareTag(ItemStack stack, @Nullable CompoundTag nbt) {
+		stack.m_41751_(nbt);
+	}
+
 	/** Forge: each tick while worn in an armour slot. */
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}

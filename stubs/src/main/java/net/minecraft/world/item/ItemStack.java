@@ -110,6 +110,10 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return tag;
 	}
 
+	public void m_41751_(@Nullable CompoundTag tag) {
+		this.tag = tag;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
