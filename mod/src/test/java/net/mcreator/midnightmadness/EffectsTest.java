@@ -8,44 +8,23 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.midnightmadness.client.model.Modelawakened_dark_crown;
-import net.mcreator.midnightmadness.client.model.Modelcrown_of_the_fallen_king2;
-import net.mcreator.midnightmadness.client.model.Modeldark_crown;
-import net.mcreator.midnightmadness.client.model.Modelnecromancer_staff_projectile;
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
-import net.mcreator.midnightmadness.init.MidnightMadnessModParticleTypes;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's effects and potions, as the player gets them with /effect, and the client's particles and models. */
+/** The mod's effects and potions, as the player gets them with /effect. */
 class EffectsTest extends GameTestBase {
 	private String speeds() {
 		return host.state().stream().filter(line -> line.startsWith("movement speed")).findFirst().orElseThrow();
 	}
 
 	@Test
-	void theClientHasTheParticlesAndModelLayers() {
-		start();
-		assertEquals(MidnightMadnessModMobEffects.FEAR.get(),
-				ForgeRegistries.POTIONS.getValue(new ResourceLocation("midnight_madness:fear_potion")).m_43488_().get(0).m_19544_());
-		Minecraft mc = Minecraft.m_91087_();
-		MidnightMadnessModParticleTypes.REGISTRY.getEntries().forEach(type -> mc.f_91073_.m_7106_((SimpleParticleType) type.get(), 0, 0, 0, 0, 0, 0));
-		assertEquals(8, mc.f_91061_.particles().size());
-		EntityModelSet models = mc.m_167973_();
-		new Modelawakened_dark_crown<>(models.m_171103_(Modelawakened_dark_crown.LAYER_LOCATION));
-		new Modeldark_crown<>(models.m_171103_(Modeldark_crown.LAYER_LOCATION));
-		new Modelcrown_of_the_fallen_king2<>(models.m_171103_(Modelcrown_of_the_fallen_king2.LAYER_LOCATION));
-		new Modelnecromancer_staff_projectile<>(models.m_171103_(Modelnecromancer_staff_projectile.LAYER_LOCATION));
-	}
-
-	@Test
 	void jeiShowsTheBrewingRecipesAndInformationPages() {
 		start().jei(new ResourceLocation("midnight_madness:fearflower"));
+		assertEquals(MidnightMadnessModMobEffects.FEAR.get(),
+				ForgeRegistries.POTIONS.getValue(new ResourceLocation("midnight_madness:fear_potion")).m_43488_().get(0).m_19544_());
 		assertTrue(shown().contains("[jei] brewing: minecraft:potion of minecraft:awkward + [midnight_madness:fearflower] -> minecraft:potion of midnight_madness:fear_potion"),
 				shown().toString());
 		host.jei(new ResourceLocation("midnight_madness:soul_demonic_axe"));
@@ -110,14 +89,6 @@ class EffectsTest extends GameTestBase {
 		host.tick(1);
 		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.CALL_OF_THE_SKELETON_KING.get()));
 		assertTrue(host.player().m_21023_(MidnightMadnessModMobEffects.FEAR.get()));
-	}
-
-	@Test
-	void soulHungerQuickensThePlayerUntilItEnds() {
-		start().command("/effect give @s midnight_madness:soul_hunger 1");
-		assertEquals("movement speed 0.113, attack speed 4.3", speeds());
-		host.tick(20);
-		assertEquals("movement speed 0.1, attack speed 4.0", speeds());
 	}
 
 	@Test

@@ -2,14 +2,18 @@ package net.mcreator.midnightmadness;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.midnightmadness.client.model.Modelawakened_dark_crown;
+import net.mcreator.midnightmadness.client.model.Modelcrown_of_the_fallen_king2;
+import net.mcreator.midnightmadness.client.model.Modeldark_crown;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -96,13 +100,14 @@ class ItemsTest extends GameTestBase {
 	@Test
 	void eachCrownIsDrawnWithItsOwnModelOnTheHead() {
 		start();
-		for (String crown : List.of("crown_of_the_fallen_king_helmet", "dark_crown_helmet", "awakened_dark_crown_helmet")) {
-			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness", crown));
-			List<IClientItemExtensions> extensions = new ArrayList<>();
-			item.initializeClient(extensions::add);
-			HumanoidModel<?> model = extensions.get(0).getHumanoidArmorModel(host.clientPlayer(), new ItemStack(item), EquipmentSlot.HEAD, null);
-			assertNotNull(model.f_102808_, crown);
-		}
+		Map.of("crown_of_the_fallen_king_helmet", Modelcrown_of_the_fallen_king2.LAYER_LOCATION, "dark_crown_helmet", Modeldark_crown.LAYER_LOCATION, "awakened_dark_crown_helmet",
+				Modelawakened_dark_crown.LAYER_LOCATION).forEach((crown, layer) -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("midnight_madness", crown));
+					List<IClientItemExtensions> extensions = new ArrayList<>();
+					item.initializeClient(extensions::add);
+					HumanoidModel<?> model = extensions.get(0).getHumanoidArmorModel(host.clientPlayer(), new ItemStack(item), EquipmentSlot.HEAD, null);
+					assertEquals(Minecraft.m_91087_().m_167973_().m_171103_(layer).m_171324_("Head"), model.f_102808_, crown);
+				});
 	}
 
 	@Test

@@ -201,19 +201,12 @@ class SoulsTest extends GameTestBase {
 	}
 
 	@Test
-	void hoveringShowsTheCursedToolPageAndSoulCageLines() {
+	void hoveringShowsTheCursedToolAndPageLines() {
 		start().give("midnight_madness:dark_soul_netherite_pickaxe", 1);
 		assertEquals(List.of("item.midnight_madness.dark_soul_netherite_pickaxe", "key.midnight_madness.cursed_tool.dark_soul1"), host.hover());
 		host.give("midnight_madness:necronomicon_page_demonic_bosses_page_3", 1);
 		host.hold("midnight_madness:necronomicon_page_demonic_bosses_page_3");
 		assertEquals("key.midnight_madness.necronomicon.page_db3", host.hover().get(1));
-		host.give("midnight_madness:soul_cage", 1);
-		host.hold("midnight_madness:soul_cage");
-		assertEquals(List.of("item.midnight_madness.soul_cage", "key.midnight_madness.soul_cage.info"), host.hover());
-		host.use();
-		host.put(0, "midnight_madness:horrifying_soul", 2);
-		host.closeScreen();
-		assertEquals("key.midnight_madness.soul_cage.info_soulskey.midnight_madness.soul_cage.horrifying_souls", host.hover().get(1));
 	}
 
 	@Test

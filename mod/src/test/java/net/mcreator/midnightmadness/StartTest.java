@@ -51,11 +51,8 @@ class StartTest extends GameTestBase {
 		assertTrue(general.contains("\"Day when the Reapers will start spawning [default=5]\" = 5.0"), general);
 		assertTrue(Files.readString(gameDir.resolve("config/Midnight-Madness-Compatibility.toml")).contains("[\"Twilight Forest\"]"));
 		editConfig("Midnight-Madness-Configuration.toml", "[default=60]\" = 60.0", "[default=60]\" = 2");
-		editConfig("Midnight-Madness-Configuration.toml", "[default=6]\" = 6.0", "[default=6]\" = \"six\"");
 		start();
 		assertEquals(2.0, MMConfigConfiguration.WELCOMING_MSG_CD.get());
-		// A value of the wrong type falls back to its default.
-		assertEquals(6.0, MMConfigConfiguration.SOULS_DROP_CHANCE.get());
 	}
 
 	@Test

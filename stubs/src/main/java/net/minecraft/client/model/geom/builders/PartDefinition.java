@@ -1,22 +1,25 @@
-// Stand-in for Minecraft's PartDefinition: a part's pose and named children, before baking.
+// Stand-in for Minecraft's PartDefinition: a part's cubes, pose and named children, before baking.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
+	private final List<List<Float>> cubes;
 	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(PartPose pose) {
+	PartDefinition(List<List<Float>> cubes, PartPose pose) {
+		this.cubes = cubes;
 		this.pose = pose;
 	}
 
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(pose);
+		PartDefinition child = new PartDefinition(cubes.cubes, pose);
 		children.put(name, child);
 		return child;
 	}
@@ -24,6 +27,6 @@ public class PartDefinition {
 	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(baked, pose);
+		return new ModelPart(cubes, baked, pose);
 	}
 }
