@@ -718,7 +718,7 @@ public class GameHost {
 					"go <x> <y> <z>  walk to a position", "block <x> <y> <z>  look at a block",
 					"give <item> [n]  get n of an item", "hold <item>   take an item from the inventory into the hand",
 					"wear <item>   put on an armour piece from the inventory", "eat           eat the held food", "inv           show the inventory",
-					"hit <entity>  hit the nearest such mob with the held item", "behit <entity>  be struck by the nearest such mob",
+					"hit <entity>  hit the nearest such mob with the held item", "behit <entity>  be struck by the nearest such mob, if it targets you",
 					"useon <entity>  use the held item on the nearest such mob", "spawn <entity>  the world tries to spawn such a mob where you stand",
 					"draw          draw the mobs and block entities near (renderer, texture, animations)", "tab [name]    list the creative tabs, or one tab's contents",
 					"take <tab> <n>  take item n of a creative tab", "burn          how long the held item burns in a furnace",
