@@ -35,11 +35,13 @@ public final class DataFiles {
 					JarURLConnection connection = (JarURLConnection) root.openConnection();
 					connection.setUseCaches(false);
 					try (var jar = connection.getJarFile()) {
-						for (var entry : Collections.list(jar.entries()))
-							if (id(entry.getName(), folder) != null)
+						for (var entry : Collections.list(jar.entries())) {
+							ResourceLocation id = id(entry.getName(), folder);
+							if (id != null)
 								try (InputStream in = jar.getInputStream(entry)) {
-									found.put(id(entry.getName(), folder), parse(in));
+									found.put(id, parse(in));
 								}
+						}
 					}
 				} else {
 					Path data = Paths.get(root.toURI());

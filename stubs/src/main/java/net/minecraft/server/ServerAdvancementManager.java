@@ -3,9 +3,7 @@
 // minecraft:inventory_changed criterion is met when the player's inventory holds its items.
 package net.minecraft.server;
 
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import javax.annotation.Nullable;
@@ -18,6 +16,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerAdvancementManager {
@@ -45,12 +44,9 @@ public class ServerAdvancementManager {
 
 	/** Whether the inventory holds each entry of the conditions' "items": a stack of any of that entry's item ids. */
 	private static boolean holds(Inventory inventory, JsonObject conditions) {
-		Set<String> held = new HashSet<>();
-		for (int slot = 0; slot < inventory.m_6643_(); slot++)
-			if (!inventory.m_8020_(slot).m_41619_())
-				held.add(ForgeRegistries.ITEMS.getKey(inventory.m_8020_(slot).m_41720_()).toString());
 		for (JsonElement entry : conditions.getAsJsonArray("items"))
-			if (entry.getAsJsonObject().getAsJsonArray("items").asList().stream().noneMatch(item -> held.contains(item.getAsString())))
+			if (entry.getAsJsonObject().getAsJsonArray("items").asList().stream()
+					.noneMatch(item -> inventory.m_36063_(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item.getAsString()))))))
 				return false;
 		return true;
 	}

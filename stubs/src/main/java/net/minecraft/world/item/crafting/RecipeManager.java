@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RecipeManager: the recipes of the loaded data packs, read from
 // data/<namespace>/recipes/<path>.json on the class path once the registries are filled. A recipe
 // whose result or an ingredient names an item the registries do not know is left out, as the game
-// does; of a loaded recipe only its result is kept (nothing here crafts).
+// does; a loaded recipe is kept as its file writes it (nothing here crafts).
 package net.minecraft.world.item.crafting;
 
 import java.util.ArrayList;
@@ -16,28 +16,24 @@ import com.google.gson.JsonObject;
 import host.DataFiles;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RecipeManager {
-	private final Map<ResourceLocation, ItemStack> results = new HashMap<>();
+	private final Map<ResourceLocation, JsonObject> recipes = new HashMap<>();
 
 	public RecipeManager() {
 		DataFiles.read("recipes").forEach((id, json) -> {
 			List<String> items = new ArrayList<>();
 			items(json, items);
-			if (items.stream().allMatch(item -> item(item) != null)) {
-				JsonElement result = json.get("result");
-				JsonObject stack = result.isJsonObject() ? result.getAsJsonObject() : new JsonObject();
-				results.put(id, new ItemStack(item(stack.has("item") ? stack.get("item").getAsString() : result.getAsString()), stack.has("count") ? stack.get("count").getAsInt() : 1));
-			}
+			if (items.stream().allMatch(RecipeManager::known))
+				recipes.put(id, json);
 		});
 	}
 
-	/** The loaded recipe of this id (here its result), empty when no data pack defines it or it was left out. */
-	public Optional<ItemStack> m_44043_(ResourceLocation id) {
-		return Optional.ofNullable(results.get(id));
+	/** The loaded recipe of this id, empty when no data pack defines it or it was left out. */
+	public Optional<JsonObject> m_44043_(ResourceLocation id) {
+		return Optional.ofNullable(recipes.get(id));
 	}
 
 	/** Every item id a recipe names: its result (a bare id for a cooking recipe) and each "item" of its ingredients. */
@@ -52,8 +48,8 @@ public class RecipeManager {
 					items(e.getValue(), found);
 	}
 
-	private static Item item(String id) {
+	private static boolean known(String id) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		return item == Items.f_41852_ ? null : item;
+		return item != null && item != Items.f_41852_;
 	}
 }
