@@ -30,7 +30,8 @@ public class CursedAltarBlockEntity extends BlockEntity {
 	public void m_142466_(CompoundTag compound) {
 		super.m_142466_(compound);
 		inventory.deserializeNBT(compound.m_128469_("Items"));
-		// The store is new and empty when it is loaded, so receiving the saved amount restores it.
+		// The store is emptied first, so receiving the saved amount restores it.
+		energyStorage.extractEnergy(energyStorage.getEnergyStored(), false);
 		energyStorage.receiveEnergy(compound.m_128451_("Energy"), false);
 	}
 
