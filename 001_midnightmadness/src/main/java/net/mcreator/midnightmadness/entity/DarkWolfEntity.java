@@ -11,10 +11,12 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -81,6 +83,11 @@ public class DarkWolfEntity extends TamableAnimal implements GeoEntity {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return MidnightMadnessModEntities.DARK_WOLF.get().m_20615_(serverWorld);
 	}
 
 	@Override
