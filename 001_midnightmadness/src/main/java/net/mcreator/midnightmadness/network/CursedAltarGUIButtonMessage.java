@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.procedures.CursedAltarFeedButtonClickedProcedure;
 import net.mcreator.midnightmadness.procedures.CursedAltarRitualsProcedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,6 +54,8 @@ public class CursedAltarGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
+		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
 		if (buttonID == 0) {
 			CursedAltarRitualsProcedure.execute(world, x, y, z, entity);
 		}

@@ -210,6 +210,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** Whether the chunk at pos is loaded: this level keeps every position in memory, so it always is. */
+	public boolean m_46749_(BlockPos pos) {
+		return true;
+	}
+
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
 	}
