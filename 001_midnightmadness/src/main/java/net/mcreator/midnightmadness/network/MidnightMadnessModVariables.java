@@ -56,7 +56,9 @@ public class MidnightMadnessModVariables {
 		// Every variable is kept through death and through leaving the End, but reaper_sences_prey: a Reaper's visit is pending in this life only.
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			event.getOriginal().invalidateCaps();
 			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> {
 				clone.readNBT(original.writeNBT());
 				clone.reaper_sences_prey = false;

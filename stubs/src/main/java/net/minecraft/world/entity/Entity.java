@@ -138,6 +138,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_146870_() {
 		removed = true;
+		invalidateCaps();
 	}
 
 	public void m_8119_() {
@@ -187,6 +188,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_142687_(RemovalReason reason) {
 		removed = true;
+		invalidateCaps();
 	}
 
 	public Vec3 m_20184_() {

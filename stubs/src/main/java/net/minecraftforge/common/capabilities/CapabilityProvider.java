@@ -1,5 +1,5 @@
 // Stand-in for Forge's CapabilityProvider: the capabilities attached to an object when it is made,
-// saved under "ForgeCaps" with it.
+// saved under "ForgeCaps" with it; none is found while they are invalidated.
 package net.minecraftforge.common.capabilities;
 
 import java.util.LinkedHashMap;
@@ -19,6 +19,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps;
+	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -44,13 +45,22 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		if (caps != null)
+		if (caps != null && valid)
 			for (ICapabilityProvider p : caps.values()) {
 				LazyOptional<T> o = p.getCapability(cap, side);
 				if (o.isPresent())
 					return o;
 			}
 		return LazyOptional.empty();
+	}
+
+	/** Called when the object is removed. */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
