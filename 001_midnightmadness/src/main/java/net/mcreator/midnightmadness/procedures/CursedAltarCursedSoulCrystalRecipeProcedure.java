@@ -19,11 +19,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * This is the cursed altar recipe. It reads input slots 0 to 4 of the player's open menu, costs 30
- * energy, and puts the result in slot 0.
+ * energy, and puts the result in slot 0, or gives it to the player when slot 0 still holds items.
  */
 public class CursedAltarCursedSoulCrystalRecipeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -159,10 +160,13 @@ public class CursedAltarCursedSoulCrystalRecipeProcedure {
 				}
 				if (entity instanceof Player _plr) {
 					if (_plr.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> slots) {
-						// The output goes into slot 0 after that slot's crystal was taken.
+						// The output goes into slot 0 when that slot is empty, otherwise to the player.
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.CURSED_SOUL_CRYSTAL.get());
 						_setstack.m_41764_(1);
-						((Slot) slots.get(0)).m_5852_(_setstack);
+						if (((Slot) slots.get(0)).m_7993_().m_41619_())
+							((Slot) slots.get(0)).m_5852_(_setstack);
+						else
+							ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 						_plr.f_36096_.m_38946_();
 					}
 				}
