@@ -35,14 +35,17 @@ public class PlayerReceivesStrangeNote1Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The flag is read at pickup time but set only inside the delayed task, so it still reads
-		// false until that task has run.
+		// The flag is read at pickup time but set only inside the delayed task, so that task reads
+		// it again and gives the note once.
 		if (!(entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MidnightMadnessModVariables.PlayerVariables())).strange_note1_given
 				&& ((entity instanceof Player || entity instanceof ServerPlayer) && (itemstack).m_41720_() == MidnightMadnessModItems.HORRIFYING_SOUL.get())) {
 			// The note, the flag and the tip are all handled in work queued with a delay of 20
 			// through queueServerWork, not inside the pickup event.
 			MidnightMadnessMod.queueServerWork(20, () -> {
+				if ((entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MidnightMadnessModVariables.PlayerVariables())).strange_note1_given)
+					return;
 				if (entity instanceof Player player) {
 					ItemStack setstack = new ItemStack(MidnightMadnessModItems.STRANGE_NOTE_1.get());
 					setstack.m_41764_(1);
