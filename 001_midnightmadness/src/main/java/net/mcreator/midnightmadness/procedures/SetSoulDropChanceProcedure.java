@@ -48,8 +48,8 @@ public class SetSoulDropChanceProcedure {
 				}
 			} else if (!(MMConfigConfiguration.SOULS_DROP_CHANCE_HARVEST.get() / 100.0 > 0.33)) {
 				// This is reached only when the base chance is above 0.33. The 0.33 floor applies
-				// only while SOUL_HARVEST is active. If neither branch writes, the earlier value
-				// stays: with base 50 and harvest 70 it is left unchanged.
+				// only while SOUL_HARVEST is active. Otherwise the harvest or base percentage is
+				// used: with base 50 and harvest 70 it becomes 0.70 under SOUL_HARVEST, else 0.50.
 				if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
 					{
 						double _setval = 0.33;
@@ -58,7 +58,21 @@ public class SetSoulDropChanceProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
+				} else {
+					double _setval = MMConfigConfiguration.SOULS_DROP_CHANCE.get() / 100.0;
+					entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.souls_drop_chance = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 				}
+			} else {
+				double _setval = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())
+						? MMConfigConfiguration.SOULS_DROP_CHANCE_HARVEST.get() / 100.0
+						: MMConfigConfiguration.SOULS_DROP_CHANCE.get() / 100.0;
+				entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.souls_drop_chance = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else {
 			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
