@@ -44,8 +44,8 @@ public class DreamcatcherNormalAttackProcedure {
 		// Only a live dreamcatcher acts, and only while its NormalAttackCooldown entry is 0.
 		if ((sourceentity.m_6084_() && (sourceentity instanceof GeoEntity && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:dreamcatcher")))
 				&& sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0) {
-			if (Math.sqrt((sourceentity.m_20185_() - entity.m_20185_()) + (sourceentity.m_20189_() - entity.m_20189_())) <= 2.33
-					|| Math.sqrt((entity.m_20185_() - sourceentity.m_20185_()) + (entity.m_20189_() - sourceentity.m_20189_())) <= 2.33) {
+			if (Math.sqrt(Math.pow(sourceentity.m_20185_() - entity.m_20185_(), 2) + Math.pow(sourceentity.m_20189_() - entity.m_20189_(), 2)) <= 2.33
+					|| Math.sqrt(Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2) + Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2)) <= 2.33) {
 				if (sourceentity instanceof DreamcatcherEntity animatable)
 					animatable.setAnimation("attack");
 				// Damage and knockback are queued 10 server ticks after the attack animation
