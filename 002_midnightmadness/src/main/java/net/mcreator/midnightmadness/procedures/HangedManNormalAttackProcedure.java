@@ -45,8 +45,8 @@ public class HangedManNormalAttackProcedure {
 			return;
 		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_())).toString()).equals("midnight_madness:hanged_man")
 				&& ((sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0)) {
-			if ((Math.sqrt((sourceentity.m_20185_() - entity.m_20185_()) + (sourceentity.m_20189_() - entity.m_20189_()))) <= 2
-					|| (Math.sqrt((entity.m_20185_() - sourceentity.m_20185_()) + (entity.m_20189_() - sourceentity.m_20189_()))) <= 2) {
+			if ((Math.sqrt(Math.pow(sourceentity.m_20185_() - entity.m_20185_(), 2) + Math.pow(sourceentity.m_20189_() - entity.m_20189_(), 2))) <= 2
+					|| (Math.sqrt(Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2) + Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2))) <= 2) {
 				if (sourceentity instanceof HangedManEntity)
 					((HangedManEntity) sourceentity).setAnimation("attack");
 				// Damage of 5 and the push land 15 ticks after the animation starts.
