@@ -43,7 +43,7 @@ public class ImitatorNormalAttackProcedure {
 		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:imitator")
 				&& (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0) {
 			// The reach threshold is 2.33.
-			if (Math.sqrt((sourceentity.m_20185_()) - (entity.m_20185_()) + (sourceentity.m_20189_()) - (entity.m_20189_())) <= 2.33 || Math.sqrt((entity.m_20185_()) - (sourceentity.m_20185_()) + (entity.m_20189_()) - (sourceentity.m_20189_())) <= 2.33) {
+			if (Math.sqrt(Math.pow((sourceentity.m_20185_()) - (entity.m_20185_()), 2) + Math.pow((sourceentity.m_20189_()) - (entity.m_20189_()), 2)) <= 2.33 || Math.sqrt(Math.pow((entity.m_20185_()) - (sourceentity.m_20185_()), 2) + Math.pow((entity.m_20189_()) - (sourceentity.m_20189_()), 2)) <= 2.33) {
 				if (sourceentity instanceof ImitatorEntity) {
 					((ImitatorEntity) sourceentity).setAnimation("attack");
 				}
