@@ -43,8 +43,8 @@ public class ReaperNormalAttackProcedure {
 		// The attacker must be alive, have the registry key midnight_madness:reaper and have
 		// NormalAttackCooldown at 0.
 		if (sourceentity.m_6084_() && (sourceentity instanceof GeoEntity && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("midnight_madness:reaper")) && (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0)) {
-			if ((Math.sqrt(sourceentity.m_20185_() - entity.m_20185_() + sourceentity.m_20189_() - entity.m_20189_()) <= 2.33)
-					|| (Math.sqrt(entity.m_20185_() - sourceentity.m_20185_() + entity.m_20189_() - sourceentity.m_20189_()) <= 2.33)) {
+			if ((Math.sqrt(Math.pow(sourceentity.m_20185_() - entity.m_20185_(), 2) + Math.pow(sourceentity.m_20189_() - entity.m_20189_(), 2)) <= 2.33)
+					|| (Math.sqrt(Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2) + Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2)) <= 2.33)) {
 				if (sourceentity instanceof ReaperEntity _datEntL0)
 					_datEntL0.setAnimation("attack");
 				// Damage, effect and push all land 15 after the attack animation is set.
