@@ -47,13 +47,25 @@ public class SetSoulDropChanceProcedure {
 				});
 			} else if (!(((MMConfigConfiguration.SOULS_DROP_CHANCE_HARVEST.get()) / 100 > 0.33))) {
 				// The harvest floor is reached only when the base value exceeds 0.33. If neither
-				// floor applies, souls_drop_chance is not written and keeps its last value.
+				// floor applies, the configured rate for the current effect state is written.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MidnightMadnessModMobEffects.SOUL_HARVEST.get()) : false)) {
 					entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.souls_drop_chance = 0.33;
 						capability.syncPlayerVariables(entity);
 					});
+				} else {
+					entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.souls_drop_chance = (MMConfigConfiguration.SOULS_DROP_CHANCE.get()) / 100;
+						capability.syncPlayerVariables(entity);
+					});
 				}
+			} else {
+				entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.souls_drop_chance = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MidnightMadnessModMobEffects.SOUL_HARVEST.get()) : false)
+							? (MMConfigConfiguration.SOULS_DROP_CHANCE_HARVEST.get()) / 100
+							: (MMConfigConfiguration.SOULS_DROP_CHANCE.get()) / 100;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MidnightMadnessModMobEffects.SOUL_HARVEST.get()) : false)) {
 			entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
