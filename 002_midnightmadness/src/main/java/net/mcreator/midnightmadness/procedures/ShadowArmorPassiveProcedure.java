@@ -25,8 +25,8 @@ public class ShadowArmorPassiveProcedure {
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SHADOW_LEGGINGS.get()
 						&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SHADOW_CHESTPLATE.get()
 								&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == MidnightMadnessModItems.SHADOW_HELMET.get()))
-						&& ((world.m_46803_(new BlockPos(x, y, z)) <= 10)
-								|| (world.m_46861_(new BlockPos(x, y, z)) && !(world instanceof Level _lvl && _lvl.m_46461_()))))) {
+						&& ((world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+								|| (world.m_46861_(BlockPos.m_274561_(x, y, z)) && !(world instanceof Level _lvl && _lvl.m_46461_()))))) {
 			// Effects are applied only on the server. 110 ticks is 5.5 seconds at 20 ticks per
 			// second, so they end shortly after the last call that met the condition. Amplifier 1
 			// is level II and amplifier 0 is level I.
