@@ -6,7 +6,7 @@ import java.util.stream.Collectors;
 
 import net.mcreator.midnightmadness.MidnightMadnessMod;
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -35,12 +35,12 @@ public class SkeletonKingAbilitiesProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				// Entities carrying the demons tag are never feared.
-				if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("midnight_madness:demons")))) {
+				if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("midnight_madness:demons")))) {
 					// Players, animals and mm_humans-tagged entities are feared unless they
 					// already have fearlessness. Reapplying the 110-long effect on every call
 					// keeps it from lapsing while they stay in range.
 					if (((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer) || (entityiterator instanceof Animal)
-							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("midnight_madness:mm_humans"))))
+							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("midnight_madness:mm_humans"))))
 							&& !(((entityiterator instanceof LivingEntity _livEnt17) && _livEnt17.m_21023_((MobEffect) MidnightMadnessModMobEffects.FEARLESSNESS_EFFECT.get())))) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance((MobEffect) MidnightMadnessModMobEffects.FEAR.get(), (int) 110, (int) 0, (false), (false)));
