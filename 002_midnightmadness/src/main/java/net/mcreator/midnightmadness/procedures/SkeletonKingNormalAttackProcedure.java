@@ -40,10 +40,10 @@ public class SkeletonKingNormalAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Requires a live, animatable attacker registered as the skeleton king, a target not
+		// Requires a live, animatable attacker registered as the skeleton king, an attacker not
 		// flagged StateCasting, and an attacker cooldown of 0.
 		if ((sourceentity.m_6084_() && (sourceentity instanceof GeoEntity)
-				&& ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:skeleton_king") && !entity.getPersistentData().m_128471_("StateCasting")
+				&& ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:skeleton_king") && !sourceentity.getPersistentData().m_128471_("StateCasting")
 				&& sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0)) {
 			// Only horizontal distance counts, so a target straight above within 3 blocks still
 			// qualifies.
