@@ -44,8 +44,8 @@ public class SoulseekerNormalAttackProcedure {
 		if ((sourceentity.m_6084_() && sourceentity instanceof GeoEntity
 				&& ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("midnight_madness:soulseeker") == true
 				&& (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown")) == 0)) {
-			if ((Math.sqrt(sourceentity.m_20185_() - entity.m_20185_() + sourceentity.m_20189_() - entity.m_20189_()) <= 2.4
-					|| Math.sqrt(entity.m_20185_() - sourceentity.m_20185_() + entity.m_20189_() - sourceentity.m_20189_()) <= 2.4)) {
+			if ((Math.sqrt(Math.pow(sourceentity.m_20185_() - entity.m_20185_(), 2) + Math.pow(sourceentity.m_20189_() - entity.m_20189_(), 2)) <= 2.4
+					|| Math.sqrt(Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2) + Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2)) <= 2.4)) {
 				if (sourceentity instanceof SoulseekerEntity animatable)
 					animatable.setAnimation("attack");
 				// the hit and knockback land 15 ticks after the attack animation starts
