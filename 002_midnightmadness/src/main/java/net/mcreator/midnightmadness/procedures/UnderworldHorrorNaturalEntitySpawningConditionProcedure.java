@@ -1,7 +1,7 @@
 package net.mcreator.midnightmadness.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -16,6 +16,6 @@ public class UnderworldHorrorNaturalEntitySpawningConditionProcedure {
 				&& (((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46428_)
 						|| ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46429_) || ((world instanceof Level _lvl
 								? _lvl.m_46472_()
-								: Level.f_46428_) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("midnight_madness:the_underworld"))));
+								: Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("midnight_madness:the_underworld"))));
 	}
 }
