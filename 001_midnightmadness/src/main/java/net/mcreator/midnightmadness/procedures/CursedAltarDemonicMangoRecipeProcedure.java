@@ -20,6 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -63,7 +64,8 @@ public class CursedAltarDemonicMangoRecipeProcedure {
 						_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> e.extractEnergy(_amount, false));
 				}
 				// Removes exactly the amounts the check required (1, 1, 2, 1 and 1 from slots 0 to
-				// 4), then puts the result into slot 0.
+				// 4), then puts the result into slot 0, or gives it to the player when slot 0 still
+				// holds items.
 				((Slot) _slots.get(0)).m_6201_(1);
 				_plr.f_36096_.m_38946_();
 				((Slot) _slots.get(1)).m_6201_(1);
@@ -76,7 +78,10 @@ public class CursedAltarDemonicMangoRecipeProcedure {
 				_plr.f_36096_.m_38946_();
 				ItemStack _setstack = new ItemStack(MidnightMadnessModItems.DEMONIC_MANGO.get());
 				_setstack.m_41764_(1);
-				((Slot) _slots.get(0)).m_5852_(_setstack);
+				if (((Slot) _slots.get(0)).m_7993_().m_41619_())
+					((Slot) _slots.get(0)).m_5852_(_setstack);
+				else
+					ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				_plr.f_36096_.m_38946_();
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("midnight_madness:dark_rituals"));

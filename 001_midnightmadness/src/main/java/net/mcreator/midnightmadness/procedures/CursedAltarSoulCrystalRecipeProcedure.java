@@ -20,6 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -117,7 +118,8 @@ public class CursedAltarSoulCrystalRecipeProcedure {
 				int _amount = 15;
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
-				// Consume the ingredients and put the result into slot 0
+				// Consume the ingredients and put the result into slot 0, or give it to the player
+				// when slot 0 still holds items
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
 					// Called after every slot change in this method.
@@ -141,10 +143,13 @@ public class CursedAltarSoulCrystalRecipeProcedure {
 				}
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					// Slot 0 already had its one ingredient removed. It now receives this single
-					// crystal.
+					// crystal when it is empty; otherwise the player is given it.
 					ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL_CRYSTAL.get());
 					_setstack.m_41764_(1);
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					if (((Slot) _slots.get(0)).m_7993_().m_41619_())
+						((Slot) _slots.get(0)).m_5852_(_setstack);
+					else
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					_player.f_36096_.m_38946_();
 				}
 				// Advancements go only to a ServerPlayer. All remaining criteria are awarded at

@@ -16,6 +16,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -118,12 +119,15 @@ public class CursedAltarEMNRecipeProcedure {
 				// The message is sent after slots 1 to 5 are updated and before slot 0 receives
 				// the result.
 				CursedAltarConsumeSoulsMessageProcedure.execute(entity);
-				// Slot 0 is set only after its own count is handled above, so it ends holding
-				// exactly one enchanted necronomicon.
+				// Slot 0 is set only after its own count is handled above: when it is empty it
+				// receives the one enchanted necronomicon, otherwise the player is given it.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack((MidnightMadnessModItems.ENCHANTED_MIDNIGHT_NECRONOMICON.get()));
 					_setstack.m_41764_(1);
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					if (((Slot) _slots.get(0)).m_7993_().m_41619_())
+						((Slot) _slots.get(0)).m_5852_(_setstack);
+					else
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					_player.f_36096_.m_38946_();
 				}
 				// Only server players get the advancement. Every criterion not yet met is awarded,
