@@ -43,9 +43,9 @@ public class DemonKingNormalAttackProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// The attacker is recognised by its registry key. The StateCasting flag read here belongs
-		// to the attacked entity.
+		// to the attacker, which does not strike while it casts.
 		if (sourceentity.m_6084_() && sourceentity instanceof GeoEntity && (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())
-				.equals("midnight_madness:demon_king") && !entity.getPersistentData().m_128471_("StateCasting")) {
+				.equals("midnight_madness:demon_king") && !sourceentity.getPersistentData().m_128471_("StateCasting")) {
 			// The check needs an exact 0; any leftover value skips the attack.
 			if (sourceentity.getPersistentData().m_128459_("NormalAttackCooldown") == 0) {
 				// Distance uses only the m_20185_/m_20189_ pair. Offsets 2 and 2 give about 2.83,
