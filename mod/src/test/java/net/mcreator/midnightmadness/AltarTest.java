@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -158,9 +160,11 @@ class AltarTest extends GameTestBase {
 	void theDemonicSoulCrystalAndTheDemonicMangoComeFromTheirLayouts() {
 		openAltar();
 		feed("dragon_soul", 1);
-		lay("cursed_soul_crystal", "6 demonium", "minecraft:nether_star", "6 demonium", "13 dark_essence");
+		lay("2 cursed_soul_crystal", "6 demonium", "minecraft:nether_star", "6 demonium", "13 dark_essence");
 		host.press(0);
-		assertEquals("1 midnight_madness:demonic_soul_crystal", slot(0));
+		// the crystal left in slot 0 stays; the player is given the result
+		assertEquals("1 midnight_madness:cursed_soul_crystal", slot(0));
+		assertEquals(List.of("slot 0: 1 midnight_madness:demonic_soul_crystal"), host.inventory());
 		assertEquals(40, energy());
 		lay("cursed_mango", "demonium", "2 fearflower", "demonium", "demonium");
 		host.press(0);

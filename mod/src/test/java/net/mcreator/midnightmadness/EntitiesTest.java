@@ -64,6 +64,15 @@ class EntitiesTest extends GameTestBase {
 	}
 
 	@Test
+	void aFiendTenBlocksOffOnADiagonalIsOutOfReach() {
+		start().command("/summon midnight_madness:fiend 10 64 -10");
+		host.tick(1);
+		assertTrue(host.behit("midnight_madness:fiend").get(0).contains("hits you"));
+		host.tick(1);
+		assertFalse(drawnAttacking("midnight_madness:fiend"));
+	}
+
+	@Test
 	void spawnRulesFollowNightLightAndMoon() {
 		start();
 		assertEquals(WOLF + " does not spawn here now", host.spawn(WOLF));

@@ -152,9 +152,12 @@ class SoulsTest extends GameTestBase {
 		host.wake();
 		host.wake();
 		assertEquals(List.of("slot 0: 1 midnight_madness:strange_note"), host.inventory());
-		host.give("midnight_madness:horrifying_soul", 1);
-		host.hold("midnight_madness:horrifying_soul");
-		host.drop();
+		// two souls picked up at once give one note
+		for (int i = 0; i < 2; i++) {
+			host.give("midnight_madness:horrifying_soul", 1);
+			host.hold("midnight_madness:horrifying_soul");
+			host.drop();
+		}
 		host.tick(40);
 		host.pickup();
 		host.tick(19);
