@@ -524,7 +524,6 @@ public class GameHost {
 		return out;
 	}
 
-	/** The player hits the nearest living entity of a type (16 blocks at most) with the held item. */
 	/** The nearest living mob of a type, or null. */
 	private Mob nearestMob(String type) {
 		return near(16).stream().filter(e -> e instanceof Mob m && m.m_6084_() && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))).map(e -> (Mob) e)
@@ -618,6 +617,7 @@ public class GameHost {
 		return out;
 	}
 
+	/** The player hits the nearest living entity of a type (16 blocks at most) with the held item. */
 	public List<String> hit(String type) {
 		List<String> out = new ArrayList<>();
 		server.runAndWait(() -> near(16).stream().filter(e -> e instanceof LivingEntity && e != player && type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()))))
