@@ -19,22 +19,22 @@ public class CursedAltarConsumeSoulsMessageProcedure {
 		if (mm_msgrandom < 0.25) {
 			// cs1 and cs2 depend on CURSED_ALTAR_MSGS while cs3 and cs4 depend on KEL_TIPS.
 			// With one option off, about half the calls send nothing.
-			if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+			if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.cs1").getString()), false);
 			}
 		} else if (mm_msgrandom >= 0.25 && mm_msgrandom < 0.5) {
-			if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+			if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.cs2").getString()), false);
 			}
 		} else if (mm_msgrandom >= 0.5 && mm_msgrandom < 0.75) {
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.cs3").getString()), false);
 			}
 		} else if (mm_msgrandom >= 0.75 && mm_msgrandom < 1) {
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.cs4").getString()), false);
 			}

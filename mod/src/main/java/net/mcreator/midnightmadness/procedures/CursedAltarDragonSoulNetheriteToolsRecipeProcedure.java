@@ -294,7 +294,7 @@ public class CursedAltarDragonSoulNetheriteToolsRecipeProcedure {
 					}
 				}
 				// Tips are shown only when this config option is enabled.
-				if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+				if (MMConfigConfiguration.KEL_TIPS.get()) {
 					// Picks one of the two tip messages with roughly even odds.
 					if (Math.random() <= 0.5D) {
 						// The message is sent only from the server side, so the player does not

@@ -96,7 +96,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Messages are optional and shown only after a feed has happened.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						// Math.random() is in [0, 1), so exactly one of the three bands fires.
 						// They have widths 0.33, 0.33 and 0.34.
@@ -229,7 +229,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 					}
 					// Runs after either sub-branch, the whole stack or the partial one. It is not
 					// reached when the value is 100 or more, which has its own message block.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -279,7 +279,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Optional message after a feed.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -394,7 +394,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Runs after either sub-branch.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -444,7 +444,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Optional message after a feed.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -559,7 +559,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Runs after either sub-branch.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -609,7 +609,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Optional message after a feed.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -724,7 +724,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 						}
 					}
 					// Runs after either sub-branch.
-					if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+					if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 						mm_msgrandom = Math.random();
 						if (mm_msgrandom < 0.33) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -742,7 +742,7 @@ public class CursedAltarFeedButtonClickedProcedure {
 		} else {
 			// Stored energy is 100 or more. Nothing is taken, no sound plays and no advancement is
 			// granted; only a "full" message may show.
-			if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+			if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 				mm_msgrandom = Math.random();
 				// Same three bands as the feed messages, using the full1 to full3 keys.
 				if (mm_msgrandom < 0.33) {

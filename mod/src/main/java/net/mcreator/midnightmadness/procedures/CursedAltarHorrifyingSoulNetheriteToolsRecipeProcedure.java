@@ -254,7 +254,7 @@ public class CursedAltarHorrifyingSoulNetheriteToolsRecipeProcedure {
 				// Tips are gated by KEL_TIPS. With Math.random() <= 0.5, about half of the
 				// successful rituals show break1 and the rest show break2. Messages are sent only
 				// when the player's level reports m_5776_ as false.
-				if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+				if (MMConfigConfiguration.KEL_TIPS.get()) {
 					if (Math.random() <= 0.5) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.netherite_tool.break1").getString()), false);

@@ -682,7 +682,7 @@ public class CursedAltarRitualsProcedure {
 											if (altar_random_msg == 1) {
 												// The config value is cast straight to boolean, so
 												// it must hold a Boolean.
-												if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+												if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 													// The message is sent only to a player for whom
 													// !_player.f_19853_.m_5776_() holds. The translation
 													// key is resolved to a string first and then wrapped
@@ -691,7 +691,7 @@ public class CursedAltarRitualsProcedure {
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong1").getString()), false);
 												}
 											} else if (altar_random_msg == 2) {
-												if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+												if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong2").getString()), false);
 												}
@@ -700,22 +700,22 @@ public class CursedAltarRitualsProcedure {
 												// CURSED_ALTAR_MSGS. Turning off CURSED_ALTAR_MSGS
 												// alone still leaves four of the six messages
 												// active.
-												if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+												if (MMConfigConfiguration.KEL_TIPS.get()) {
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong3").getString()), false);
 												}
 											} else if (altar_random_msg == 4) {
-												if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+												if (MMConfigConfiguration.KEL_TIPS.get()) {
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong4").getString()), false);
 												}
 											} else if (altar_random_msg == 5) {
-												if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+												if (MMConfigConfiguration.KEL_TIPS.get()) {
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong5").getString()), false);
 												}
 											} else if (altar_random_msg == 6) {
-												if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+												if (MMConfigConfiguration.KEL_TIPS.get()) {
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 														_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.cursed_altar.recipe_wrong6").getString()), false);
 												}

@@ -17,7 +17,7 @@ public class CursedAltarWrongRitualProcedure {
 		// Half of all calls take this branch. If its config flag is off, nothing is sent, and the
 		// call does not fall through to the tips branch.
 		if (Math.random() < 0.5) {
-			if ((boolean) MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
+			if (MMConfigConfiguration.CURSED_ALTAR_MSGS.get()) {
 				// With the flag on, wrong1 and wrong2 each appear on 25% of all calls.
 				if (Math.random() < 0.5) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -32,7 +32,7 @@ public class CursedAltarWrongRitualProcedure {
 		} else {
 			// The other half of calls. Each of wrong3 to wrong6 appears on 12.5% of all calls when
 			// this flag is on.
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				msgRandom = Math.random();
 				if (msgRandom < 0.25) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

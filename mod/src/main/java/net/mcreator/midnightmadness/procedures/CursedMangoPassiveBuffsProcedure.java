@@ -1,7 +1,6 @@
 package net.mcreator.midnightmadness.procedures;
 
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,6 +17,6 @@ public class CursedMangoPassiveBuffsProcedure {
 		// 900 ticks is 45 seconds at 20 ticks per second. It uses amplifier 0, and both boolean
 		// flags are false.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) MidnightMadnessModMobEffects.FEARLESSNESS_EFFECT.get(), 900, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(MidnightMadnessModMobEffects.FEARLESSNESS_EFFECT.get(), 900, 0, false, false));
 	}
 }

@@ -74,7 +74,7 @@ public class DarkSoulsLeavingProcedure {
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.DARK_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
                     // KEL_TIPS gates every chat message in this procedure.
-                    if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+                    if (MMConfigConfiguration.KEL_TIPS.get()) {
                         if (entity instanceof Player _player) {
                             if (!_player.f_19853_.m_5776_())
                                 _player.m_5661_(Component.m_237113_(Component.m_237115_("key.soul_left.dark").getString()), false);
@@ -135,7 +135,7 @@ public class DarkSoulsLeavingProcedure {
                     // Milestone messages fire only when the count equals 3, 6, 9, 27, 42, 99, 301
                     // or 666 right after this increment. souls_left is a double, so these exact
                     // matches need it to stay a whole number.
-                    if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+                    if (MMConfigConfiguration.KEL_TIPS.get()) {
                         if ((entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MidnightMadnessModVariables.PlayerVariables())).souls_left == 3) {
                             if (entity instanceof Player _player) {
                                 if (!_player.f_19853_.m_5776_())
@@ -204,7 +204,7 @@ public class DarkSoulsLeavingProcedure {
                     }
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.DARK_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
-                    if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+                    if (MMConfigConfiguration.KEL_TIPS.get()) {
                         if (entity instanceof Player _player) {
                             if (!_player.f_19853_.m_5776_())
                                 _player.m_5661_(Component.m_237113_(Component.m_237115_("key.soul_left.dark").getString()), false);
@@ -254,7 +254,7 @@ public class DarkSoulsLeavingProcedure {
                         });
                     }
                     // These are the same milestone checks as the harvest branch.
-                    if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+                    if (MMConfigConfiguration.KEL_TIPS.get()) {
                         if ((entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MidnightMadnessModVariables.PlayerVariables())).souls_left == 3) {
                             if (entity instanceof Player _player) {
                                 if (!_player.f_19853_.m_5776_())

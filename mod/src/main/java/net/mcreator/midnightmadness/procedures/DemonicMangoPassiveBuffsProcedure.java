@@ -1,7 +1,6 @@
 package net.mcreator.midnightmadness.procedures;
 
 import net.mcreator.midnightmadness.init.MidnightMadnessModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class DemonicMangoPassiveBuffsProcedure {
 			return;
 		// FEARLESSNESS lasts 6000 ticks, which is 5 minutes, at amplifier 0, which is level I.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) MidnightMadnessModMobEffects.FEARLESSNESS_EFFECT.get(), 6000, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(MidnightMadnessModMobEffects.FEARLESSNESS_EFFECT.get(), 6000, 0, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 2400, 0, false, false));
 		// Amplifier 1 means level II, for 2400 ticks, which is 2 minutes.

@@ -59,7 +59,7 @@ public class DragonSoulsLeavingProcedure {
 						_level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.DRAGON_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
 					// Both chat messages go out together, and only when the tips config is on.
 					// They are sent server side only.
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.message.dragon_soul_left").getString()), false);
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -104,7 +104,7 @@ public class DragonSoulsLeavingProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.DRAGON_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.midnight_madness.message.dragon_soul_left").getString()), false);
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +35,7 @@ public class HorrifyingSoulsLeavingProcedure {
 			horrifyingsoulLeaveChance = Math.random() * 2000;
 			// Soul Harvest switches to the harvest threshold; both branches then run the same
 			// escape steps, so changes must go into both.
-			if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_((MobEffect) MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
+			if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MidnightMadnessModMobEffects.SOUL_HARVEST.get())) {
 				if (horrifyingsoulLeaveChance <= (Double) MMConfigConfiguration.HOR_SOUL_ESCAPE_CHANCE_HARVEST.get()) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((ItemLike) MidnightMadnessModItems.HORRIFYING_SOUL.get());
@@ -57,7 +56,7 @@ public class HorrifyingSoulsLeavingProcedure {
 						_level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.HORRIFYING_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
 					// Both tip messages and the milestone messages below appear only while the
 					// tips setting is on; the soul still leaves and is counted when it is off.
-					if ((Boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.soul_left.horrifying").getString()), false);
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -71,7 +70,7 @@ public class HorrifyingSoulsLeavingProcedure {
 						capability.souls_left = _setval;
 						capability.syncPlayerVariables(entity);
 					});
-					if ((Boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						// Each milestone is an exact match. The count rises by one per escape, so
 						// each message is sent once, on the call that reaches that number.
 						if (((MidnightMadnessModVariables.PlayerVariables) entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MidnightMadnessModVariables.PlayerVariables())).souls_left == 3) {
@@ -124,7 +123,7 @@ public class HorrifyingSoulsLeavingProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MidnightMadnessModParticleTypes.HORRIFYING_SOUL_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0.5);
-					if ((Boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.soul_left.horrifying").getString()), false);
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -136,7 +135,7 @@ public class HorrifyingSoulsLeavingProcedure {
 						capability.souls_left = _setval;
 						capability.syncPlayerVariables(entity);
 					});
-					if ((Boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						// Exact matches on 3, 6, 9, 27, 42, 99, 301 and 666; counts in between
 						// send nothing.
 						if (((MidnightMadnessModVariables.PlayerVariables) entity.getCapability(MidnightMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MidnightMadnessModVariables.PlayerVariables())).souls_left == 3) {

@@ -53,7 +53,7 @@ public class MNStructuresUnderworldPage2OpenProcedure {
 		} else {
 			// The tip depends on KEL_TIPS and goes only to Player entities. Other entities are
 			// refused silently.
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				if (entity instanceof Player && !entity.f_19853_.m_5776_())
 					((Player) entity).m_5661_(Component.m_237113_((Component.m_237115_("key.midnight_madness.necronomicon.page_missing").getString())), false);
 			}

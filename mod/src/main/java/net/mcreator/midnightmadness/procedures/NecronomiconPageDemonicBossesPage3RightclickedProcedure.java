@@ -51,7 +51,7 @@ public class NecronomiconPageDemonicBossesPage3RightclickedProcedure {
 				_player.m_150109_().m_36022_(_stkprov -> _setstack.m_41720_() == _stkprov.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Tips go out only when KEL_TIPS is enabled, and only from the server side.
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				mm_msgrandom = Math.random();
 				// Five 0.2 bands choose the message. The last two both use page_added4, giving it
 				// 40% and each other key 20%. Math.random() stays below 1, so exactly one message
@@ -74,7 +74,7 @@ public class NecronomiconPageDemonicBossesPage3RightclickedProcedure {
 				}
 			}
 		} else {
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				mm_msgrandom = Math.random();
 				// Three bands of 33%, 33% and 34%, one of which always fires.
 				if (mm_msgrandom < 0.33) {

@@ -58,7 +58,7 @@ public class NecronomiconPageOtherRitualsPage3RightclickedProcedure {
 				// the crafting grid.
 				player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), player.f_36095_.m_39730_());
 			}
-			if (((Boolean) MMConfigConfiguration.KEL_TIPS.get())) {
+			if ((MMConfigConfiguration.KEL_TIPS.get())) {
 				{
 					mm_msgrandom = Math.random();
 				}
@@ -89,7 +89,7 @@ public class NecronomiconPageOtherRitualsPage3RightclickedProcedure {
 				}
 			}
 		} else {
-			if (((Boolean) MMConfigConfiguration.KEL_TIPS.get())) {
+			if ((MMConfigConfiguration.KEL_TIPS.get())) {
 				{
 					mm_msgrandom = Math.random();
 				}

@@ -36,7 +36,7 @@ public class NecronomiconPageUnderworldStructuresPage2RightclickedProcedure {
 						: false
 				: false)) {
 			// Tips appear only while the KEL_TIPS config entry is true.
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				mm_msgrandom = Math.random();
 				// Math.random() is in [0, 1), so the cuts at 0.33 and 0.66 leave exactly one tip
 				// chosen.
@@ -80,7 +80,7 @@ public class NecronomiconPageUnderworldStructuresPage2RightclickedProcedure {
 				// removed.
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+			if (MMConfigConfiguration.KEL_TIPS.get()) {
 				mm_msgrandom = Math.random();
 				// Cuts every 0.2 over [0, 1) make exactly one branch run.
 				if (mm_msgrandom < 0.2) {

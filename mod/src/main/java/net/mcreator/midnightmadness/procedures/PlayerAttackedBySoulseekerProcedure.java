@@ -59,7 +59,7 @@ public class PlayerAttackedBySoulseekerProcedure {
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					// The tip is shown only while the KEL_TIPS config is on.
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_((Component.m_237115_("key.midnight_madness.message.soulseeker_alert4").getString())), false);
 					}
@@ -82,7 +82,7 @@ public class PlayerAttackedBySoulseekerProcedure {
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.HORRIFYING_SOUL.get());
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_((Component.m_237115_("key.midnight_madness.message.soulseeker_alert3").getString())), false);
 					}
@@ -101,7 +101,7 @@ public class PlayerAttackedBySoulseekerProcedure {
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.DARK_SOUL.get());
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_((Component.m_237115_("key.midnight_madness.message.soulseeker_alert2").getString())), false);
 					}
@@ -112,7 +112,7 @@ public class PlayerAttackedBySoulseekerProcedure {
 						ItemStack _setstack = new ItemStack(MidnightMadnessModItems.SOUL.get());
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if ((boolean) MMConfigConfiguration.KEL_TIPS.get()) {
+					if (MMConfigConfiguration.KEL_TIPS.get()) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_((Component.m_237115_("key.midnight_madness.message.soulseeker_alert1").getString())), false);
 					}

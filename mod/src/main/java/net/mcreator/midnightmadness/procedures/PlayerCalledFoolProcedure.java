@@ -11,7 +11,7 @@ public class PlayerCalledFoolProcedure {
 			return;
 		// A message is sent only when KEL_TIPS is true and m_5776_ of the player's level is false.
 		// Entities that are not players get nothing.
-		if ((boolean) MMConfigConfiguration.KEL_TIPS.get() && entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+		if (MMConfigConfiguration.KEL_TIPS.get() && entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 			_player.m_5661_(Component.m_237113_((Component.m_237115_("key.fool")).getString()), (false));
 		}
 	}

@@ -36,7 +36,7 @@ public class PlayerHearVoicesInHorrorValleyProcedure {
 		double RandomNumberTrigger = 0;
 		// Two conditions must both hold: the RESTLESS_SOULS_MSGS flag must be true, and the
 		// position must match midnight_madness:horror_valley. Elsewhere no roll is made at all.
-		if ((boolean) MMConfigConfiguration.RESTLESS_SOULS_MSGS.get() && world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("midnight_madness:horror_valley"))) {
+		if (MMConfigConfiguration.RESTLESS_SOULS_MSGS.get() && world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("midnight_madness:horror_valley"))) {
 			RandomNumberTrigger = Math.random();
 			// The gate passes with chance 0.001 per tick. At 20 ticks a second, that is about one
 			// message every 50 seconds spent in the valley.

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,12 +38,12 @@ public class SkeletonKingAbilitiesProcedure {
 				// 110 ticks and are re-applied on each call, so they fade only after calls stop
 				// reaching the entity.
 				if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MidnightMadnessModMobEffects.FEAR.get(), 110, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MidnightMadnessModMobEffects.FEAR.get(), 110, 0, false, false));
 				// Entities in the tag and players get a second effect on top of FEAR.
 				if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("midnight_madness:mm_humans")))
 						|| entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entityiterator instanceof LivingEntity _entity
 						&& !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MidnightMadnessModMobEffects.CALL_OF_THE_SKELETON_KING.get(), 110, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MidnightMadnessModMobEffects.CALL_OF_THE_SKELETON_KING.get(), 110, 0, false, false));
 			}
 		}
 		// A non-living caller reads as health -1, so it fails both health checks and never runs

@@ -54,7 +54,7 @@ public class SkeletonKingSpawnsProcedure {
 			}
 		}
 		entity.f_19793_ = 3;
-		if ((boolean) MMConfigConfiguration.SKELETON_KING_MSGS.get()) {
+		if (MMConfigConfiguration.SKELETON_KING_MSGS.get()) {
 			// One random spawn message, shown to every nearby player
 			sk_random_msg = Math.random();
 			{

@@ -36,7 +36,7 @@ public class SkeletonKingTauntProcedure {
 			return;
 		double sk_random_msg = 0;
 		// This config flag turns all taunts on or off.
-		if ((boolean) MMConfigConfiguration.SKELETON_KING_MSGS.get()) {
+		if (MMConfigConfiguration.SKELETON_KING_MSGS.get()) {
 			if ((sourceentity instanceof SkeletonKingEntity) && ((entity instanceof Player || entity instanceof ServerPlayer))) {
 				// Math.random() is in [0,1), so each 0.2-wide bucket gets about 20%. An exact
 				// boundary such as 0.2 falls into the lower bucket (taunt1), and the final "<= 1"
